@@ -1,0 +1,54 @@
+package animation;
+
+import app.coroutine.d_2;
+
+import basics.VoidResult;
+
+import coroutine.SuspendBlock;
+
+import functions.KeySelector;
+
+import runtime.support.Preconditions;
+
+import suspension.SuspendSignal;
+
+public final class ResetAnimationAction extends SuspendBlock implements KeySelector {
+    public final AnimationState animationState;
+    public final Object targetValue;
+
+    public ResetAnimationAction(AnimationState animationState, Object targetValue, d_2 continuation) {
+        super(1, continuation);
+        this.animationState = animationState;
+        this.targetValue = targetValue;
+    }
+
+    @Override // functions.KeySelector
+    public final Object invoke(Object obj) {
+        d_2 continuation = (d_2) obj;
+        // Each call builds a fresh instance bound to the given continuation and runs it at once.
+        // The body never suspends.
+        ResetAnimationAction action = new ResetAnimationAction(this.animationState, this.targetValue, continuation);
+        VoidResult result = VoidResult.INSTANCE;
+        action.invokeSuspend(result);
+        return result;
+    }
+
+    @Override // coroutine.SuspendBlock
+    public final Object invokeSuspend(Object obj) {
+        SuspendSignal signal = SuspendSignal.COROUTINE_SUSPENDED;
+        // Rethrows if the incoming result is a failure.
+        Preconditions.throwOnFailure(obj);
+        AnimationState state = this.animationState;
+        AnimationController controller = state.controller;
+        controller.vector.reset();
+        // Long.MIN_VALUE marks that no frame time has been recorded since the reset.
+        controller.lastFrameNanos = Long.MIN_VALUE;
+        state.runningState.setValue(Boolean.FALSE);
+        // The target is clamped once and written to both the value and the target, so the two
+        // agree after the reset.
+        Object clamped = AnimationState.clampValue(state, this.targetValue);
+        state.controller.valueState.setValue(clamped);
+        state.targetState.setValue(clamped);
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.about.ui;
+
+import base.FunctionBase;
+
+import composition.ComposerApi;
+
+import functions.TwoArgFunction;
+
+import runtime.support.Preconditions;
+
+import units.ComposeUnits;
+
+import values.UnitValue;
+
+/**
+ * Draws the open-source notices with the stored changed flags.
+ */
+public final class AboutPreviewLambda extends FunctionBase implements TwoArgFunction {
+
+    public final int changed;
+
+    public AboutPreviewLambda(int changed) {
+        super(2);
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerApi composer = (ComposerApi) obj;
+        ((Number) obj2).intValue();
+        // ORs in bit 1 before updateChangedFlags, so the stored flags are never passed on
+        // unchanged.
+        Preconditions.openSourceNotices(composer, ComposeUnits.updateChangedFlags(this.changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

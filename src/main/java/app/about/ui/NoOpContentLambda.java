@@ -1,0 +1,24 @@
+package app.about.ui;
+
+import base.FunctionBase;
+
+import functions.NoArgFunction;
+
+import values.UnitValue;
+
+/**
+ * A zero-argument function that does nothing and returns Unit. Callers share the single INSTANCE.
+ */
+public final class NoOpContentLambda extends FunctionBase implements NoArgFunction {
+
+    public static final NoOpContentLambda INSTANCE = new NoOpContentLambda();
+
+    public NoOpContentLambda() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package app.base;
+
+import app.coroutine.Continuation;
+import coroutines.CoroutineSingletons;
+import functions.TwoArgFunction;
+import lambdas.SuspendLambda;
+import prefs.EditablePreferences;
+import prefs.PreferenceKey;
+import runtime.support.Preconditions;
+import shared.SettingsKeys;
+import types.Unit;
+
+/**
+ * Preferences edit step that stores enabled under ADAPTIVE_SETTING and nothing else.
+ */
+public final class AdaptiveSettingWriter extends SuspendLambda implements TwoArgFunction {
+    public Object collector;
+    public final boolean enabled;
+
+    public AdaptiveSettingWriter(boolean enabled, Continuation continuation) {
+        this.enabled = enabled;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a fresh copy bound to the preferences and runs it at once; the body never
+        // suspends, so Unit is always returned.
+        Object result = create((EditablePreferences) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        ((AdaptiveSettingWriter) result).invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        AdaptiveSettingWriter writer = new AdaptiveSettingWriter(enabled, continuation);
+        // The edited preferences travel in collector because invokeSuspend takes only the resume
+        // value.
+        writer.collector = obj;
+        return writer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Preconditions.throwOnFailure(obj);
+        EditablePreferences preferences = (EditablePreferences) collector;
+        PreferenceKey key = SettingsKeys.LEVEL;
+        preferences.set(SettingsKeys.ADAPTIVE_SETTING, enabled);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.base;
+
+import app.coroutine.Continuation;
+import coroutines.CoroutineSingletons;
+import reflect.ClassNames;
+import runtime.support.ComposeSupport;
+import shared.CoroutineScope;
+import types.Unit;
+
+public final class BrightnessController {
+    public final WallpaperRepository repository;
+    public final CoroutineScope scope;
+
+    public BrightnessController(WallpaperRepository repository, kotlinx.coroutines.internal.c_2 scope) {
+        this.repository = repository;
+        this.scope = scope;
+    }
+
+    /**
+     * Runs a WallpaperUpdater in the scope's coroutine context. COROUTINE_SUSPENDED is passed up
+     * unchanged so the caller suspends; otherwise Unit is returned and the updater's result is
+     * dropped.
+     */
+    public final Object setAdaptive(boolean enabled, Continuation continuation) {
+        Object result = ComposeSupport.withContext(continuation, scope.getCoroutineContext(), new WallpaperUpdater(this, enabled, null));
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    static {
+        // The class name is resolved once at load time; the result is not kept.
+        ClassNames.classOf(BrightnessController.class).simpleName();
+    }
+}

@@ -1,0 +1,43 @@
+package app.base;
+
+import app.coroutine.Continuation;
+import app.kiosk.IndexedFlow;
+import coroutines.CoroutineSingletons;
+import functions.TwoArgFunction;
+import lambdas.SuspendLambda;
+import runtime.support.Preconditions;
+import shared.CoroutineScope;
+import types.Unit;
+
+/**
+ * Ignores its coroutine scope and yields the repository's data flow wrapped with index 1.
+ */
+public final class BrightnessFlowProducer extends SuspendLambda implements TwoArgFunction {
+    public final WallpaperRepository source;
+
+    public BrightnessFlowProducer(WallpaperRepository wallpaperRepository, Continuation continuation) {
+        this.source = wallpaperRepository;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((BrightnessFlowProducer) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Only source carries over to the copy; the scope argument is dropped.
+        return new BrightnessFlowProducer(source, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Preconditions.throwOnFailure(obj);
+        kotlinx.coroutines.flow.g_2 flow = source.context.data();
+        // Index 1 keeps this wrapper apart from the ones built with 2, 3 and 4 over the same data
+        // flow.
+        return new IndexedFlow(flow, 1);
+    }
+}

@@ -1,0 +1,59 @@
+package app.base;
+
+import app.coroutine.Continuation;
+import coroutines.CoroutineSingletons;
+import functions.TwoArgFunction;
+import lambdas.SuspendLambda;
+import prefs.EditablePreferences;
+import prefs.PreferenceKey;
+import runtime.support.Preconditions;
+import shared.SettingsKeys;
+import types.Unit;
+
+/**
+ * Preferences edit step that writes a whole Brightness. adaptive and userPreference are always
+ * written.
+ */
+public final class BrightnessSettingsWriter extends SuspendLambda implements TwoArgFunction {
+    public Object collector;
+    public final Brightness settings;
+
+    public BrightnessSettingsWriter(Brightness brightness, Continuation continuation) {
+        this.settings = brightness;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a fresh copy bound to the preferences and runs it at once; Unit is always
+        // returned.
+        Object result = create((EditablePreferences) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        ((BrightnessSettingsWriter) result).invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        BrightnessSettingsWriter writer = new BrightnessSettingsWriter(settings, continuation);
+        writer.collector = obj;
+        return writer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Preconditions.throwOnFailure(obj);
+        EditablePreferences preferences = (EditablePreferences) collector;
+        PreferenceKey key = SettingsKeys.LEVEL;
+        preferences.set(SettingsKeys.ADAPTIVE, settings.adaptive);
+        preferences.set(SettingsKeys.USER_PREFERENCE, settings.userPreference);
+        int level = settings.level;
+        // Only a positive level is stored.
+        if (level > 0) {
+            // A zero or negative level leaves any LEVEL value already stored in place.
+            preferences.set(SettingsKeys.LEVEL, new Integer(level));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.base
+
+import android.graphics.drawable.Drawable
+import android.os.ParcelFileDescriptor
+import app.cache.CacheManager
+import app.kiosk.PreferenceStore
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+class WallpaperRepository(
+    source: CacheManager,
+    val ioDispatcher: CoroutineDispatcher,
+    val context: PreferenceStore,
+) {
+
+    val source: WallpaperSource = source
+    val listeners = ArrayList<(Drawable) -> Unit>()
+
+    suspend fun loadWallpaper(imageDescriptor: ParcelFileDescriptor?) {
+        // The save finishes before the reload, so listeners get the drawable for the file just
+        // written or removed.
+        withContext(ioDispatcher) {
+            WallpaperSaver(this@WallpaperRepository, imageDescriptor).save()
+        }
+        val wallpaper = withContext(ioDispatcher) {
+            loadDrawable(this@WallpaperRepository)
+        }
+        // Listeners are called on the caller's context, not ioDispatcher.
+        this.listeners.forEach { listener ->
+            listener(wallpaper)
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.di;
+
+import component.GeneratedComponent;
+
+import inject.Provider;
+
+import retained.RetainedComponent;
+
+import singleton.DoubleCheck;
+
+public final class ActivityRetainedComponentImpl implements RetainedComponent, dagger.hilt.android.internal.managers.a_2,
+        dagger.hilt.android.internal.managers.f_2, GeneratedComponent {
+    public final ActivityRetainedComponentImpl self = this;
+    public final AppComponentImpl appComponent;
+    public Provider componentCache;
+
+    public ActivityRetainedComponentImpl(AppComponentImpl appComponentImpl) {
+        this.appComponent = appComponentImpl;
+        // Wrapped in DoubleCheck.provider, so the factory runs at most once per component and all
+        // callers share one RetainedLifecycle.
+        this.componentCache = DoubleCheck.provider(new ActivityRetainedFactory());
+    }
+}

@@ -1,0 +1,36 @@
+package app.di;
+
+import android.app.Application;
+
+import com.motorola.mdm.kiosk.KioskApplication;
+
+import component.ComponentOwner;
+
+import lambda.ComponentSupplier;
+
+public abstract class KioskApplicationBase extends Application implements ComponentOwner {
+
+    public final dagger.hilt.android.internal.managers.g_2 componentManager;
+    public boolean injected = false;
+
+    public KioskApplicationBase() {
+        this.componentManager = new dagger.hilt.android.internal.managers.g_2(new ComponentSupplier(25, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.componentManager.e();
+    }
+
+    @Override
+    public final void onCreate() {
+        // injected makes this block run only once. The component is created and type-checked
+        // before super.onCreate() runs.
+        if (!this.injected) {
+            this.injected = true;
+            ((KioskApplicationComponent) generatedComponent()).getClass();
+            KioskApplication application = (KioskApplication) this;
+        }
+        super.onCreate();
+    }
+}

@@ -1,0 +1,73 @@
+package app.di;
+
+import android.provider.Settings;
+
+import app.base.Permission;
+
+import com.motorola.mdm.kiosk.MainActivity;
+import com.motorola.mdm.kiosk.prod.R;
+
+import functions.NoArgFunction;
+
+import lambdas.Lambda;
+
+import runtime.support.Preconditions;
+
+import util.AccessChecks;
+
+/**
+ * Variant 0 returns the next missing permission, or null once all are granted. Any other variant
+ * returns whether all three are granted.
+ */
+public final class OverlayPermissionCheck extends Lambda implements NoArgFunction {
+    public final int variant;
+    public final MainActivity activity;
+
+    public OverlayPermissionCheck(MainActivity mainActivity, int variant) {
+        super(0);
+        this.variant = variant;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        MainActivity mainActivity = this.activity;
+        switch (this.variant) {
+            case 0: {
+                // Reading the field makes sure DefaultValues is initialised.
+                int initialValue = DefaultValues.INITIAL_VALUE;
+                Preconditions.checkNotNullParameter(mainActivity, "context");
+                // Checks run in a fixed order: draw over other apps, usage access, then modify
+                // system settings. The first missing one is returned with its text and its own
+                // settings action.
+                if (!Settings.canDrawOverlays(mainActivity)) {
+                    String string = mainActivity.getString(R.string.display_over_other_apps_text);
+                    Preconditions.checkNotNullExpressionValue(string, "getString(...)");
+                    androidx.navigation.compose.o_2 action = new androidx.navigation.compose.o_2(mainActivity, 2);
+                    return new Permission(string, action);
+                }
+                if (!AccessChecks.hasUsageAccess(mainActivity)) {
+                    String string2 = mainActivity.getString(R.string.usage_access_text);
+                    Preconditions.checkNotNullExpressionValue(string2, "getString(...)");
+                    androidx.navigation.compose.o_2 action2 = new androidx.navigation.compose.o_2(mainActivity, 3);
+                    return new Permission(string2, action2);
+                }
+                // null means nothing is left to ask for.
+                if (Settings.System.canWrite(mainActivity)) {
+                    return null;
+                }
+                String string3 = mainActivity.getString(R.string.modify_system_settings_text);
+                Preconditions.checkNotNullExpressionValue(string3, "getString(...)");
+                androidx.navigation.compose.o_2 action3 = new androidx.navigation.compose.o_2(mainActivity, 4);
+                return new Permission(string3, action3);
+            }
+            default: {
+                int initialValue = DefaultValues.INITIAL_VALUE;
+                Preconditions.checkNotNullParameter(mainActivity, "context");
+                // && short-circuits, so later checks run only when earlier ones pass. The result
+                // is true exactly when variant 0 would return null.
+                return Boolean.valueOf(Settings.canDrawOverlays(mainActivity) && AccessChecks.hasUsageAccess(mainActivity) && Settings.System.canWrite(mainActivity));
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.dialog;
+
+import functional.LambdaBase;
+
+import functions.NoArgFunction;
+
+import results.VoidResult;
+
+/**
+ * Shared no-argument function that does nothing and returns the unit result.
+ */
+public final class EmptyLambda extends LambdaBase implements NoArgFunction {
+    public final static EmptyLambda INSTANCE = new EmptyLambda();
+
+    public EmptyLambda() {
+        super(0);
+    }
+
+    @Override
+    public final java.lang.Object invoke() {
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.dialog;
+
+import functional.LambdaBase;
+
+import functions.NoArgFunction;
+
+import results.VoidResult;
+
+/**
+ * Shared no-argument function that does nothing and returns the unit result.
+ */
+public final class NoOpLambda extends LambdaBase implements NoArgFunction {
+    public final static NoOpLambda INSTANCE = new NoOpLambda();
+
+    public NoOpLambda() {
+        super(0);
+    }
+
+    @Override
+    public final java.lang.Object invoke() {
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package app.kiosk;
+
+import app.core.Unit;
+import app.coroutine.Continuation;
+import app.intrinsics.SuspendMarker;
+
+import kotlinx.coroutines.flow.g_2;
+import kotlinx.coroutines.flow.h_2;
+
+/**
+ * Collects upstream through an IndexedCollector tagged with variant. Variants 0 to 4 pass through,
+ * and any other value becomes 5.
+ */
+public final class IndexedFlow implements g_2 {
+
+    public final int variant;
+    public final g_2 upstream;
+
+    public IndexedFlow(g_2 upstream, int variant) {
+        this.variant = variant;
+        this.upstream = upstream;
+    }
+
+    @Override
+    public final Object a(h_2 collector, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
+        switch (variant) {
+            case 0: {
+                Object result = this.upstream.a(new IndexedCollector(collector, 0), continuation);
+                // The suspension marker must pass through unchanged so the caller suspends. Any
+                // other result is replaced by Unit.
+                return result == SuspendMarker.COROUTINE_SUSPENDED ? result : unit;
+            }
+            case 1: {
+                Object result = this.upstream.a(new IndexedCollector(collector, 1), continuation);
+                return result == SuspendMarker.COROUTINE_SUSPENDED ? result : unit;
+            }
+            case 2: {
+                Object result = this.upstream.a(new IndexedCollector(collector, 2), continuation);
+                return result == SuspendMarker.COROUTINE_SUSPENDED ? result : unit;
+            }
+            case 3: {
+                Object result = this.upstream.a(new IndexedCollector(collector, 3), continuation);
+                return result == SuspendMarker.COROUTINE_SUSPENDED ? result : unit;
+            }
+            case 4: {
+                Object result = this.upstream.a(new IndexedCollector(collector, 4), continuation);
+                return result == SuspendMarker.COROUTINE_SUSPENDED ? result : unit;
+            }
+            default: {
+                Object result = this.upstream.a(new IndexedCollector(collector, 5), continuation);
+                return result == SuspendMarker.COROUTINE_SUSPENDED ? result : unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package collections.immutable;
+
+import java.util.Collection;
+import java.util.Set;
+
+import markers.ReadOnlyMarker;
+
+/**
+ * Set type the program treats as read-only. It adds no members.
+ */
+public interface ImmutableSet extends Set, Collection, ReadOnlyMarker {
+}
