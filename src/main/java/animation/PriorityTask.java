@@ -1,12 +1,12 @@
 package animation;
 
-import shared.WorkHandle;
+import kotlinx.coroutines.Job;
 
 public final class PriorityTask {
     public final int priority;
-    public final WorkHandle task;
+    public final Job task;
 
-    public PriorityTask(int priority, WorkHandle task) {
+    public PriorityTask(int priority, Job task) {
         // The priority check runs before any field is assigned.
         androidx.activity.b_2.j(priority, "priority");
         this.task = task;

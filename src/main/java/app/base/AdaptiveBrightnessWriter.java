@@ -18,8 +18,8 @@ public final class AdaptiveBrightnessWriter extends SuspendLambda implements Two
     public final boolean enabled;
 
     public AdaptiveBrightnessWriter(boolean enabled, Continuation continuation) {
-        this.enabled = enabled;
         super(2, continuation);
+        this.enabled = enabled;
     }
 
     @Override

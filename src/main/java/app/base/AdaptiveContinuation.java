@@ -13,8 +13,8 @@ public final class AdaptiveContinuation extends ContinuationImpl {
     public int state;
 
     public AdaptiveContinuation(ValueCollector client, Continuation continuation) {
-        this.client = client;
         super(continuation);
+        this.client = client;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class AdaptiveFlowProducer extends SuspendLambda implements TwoArgF
     public final WallpaperRepository source;
 
     public AdaptiveFlowProducer(WallpaperRepository wallpaperRepository, Continuation continuation) {
-        this.source = wallpaperRepository;
         super(2, continuation);
+        this.source = wallpaperRepository;
     }
 
     @Override

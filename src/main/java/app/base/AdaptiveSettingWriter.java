@@ -18,8 +18,8 @@ public final class AdaptiveSettingWriter extends SuspendLambda implements TwoArg
     public final boolean enabled;
 
     public AdaptiveSettingWriter(boolean enabled, Continuation continuation) {
-        this.enabled = enabled;
         super(2, continuation);
+        this.enabled = enabled;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class BrightnessContinuation extends ContinuationImpl {
     public int state;
 
     public BrightnessContinuation(ValueCollector client, Continuation continuation) {
-        this.client = client;
         super(continuation);
+        this.client = client;
     }
 
     @Override

@@ -7,7 +7,7 @@ import runtime.support.ComposeSupport;
 import shared.CoroutineScope;
 import types.Unit;
 
-public final class BrightnessController {
+public final class BrightnessController extends SettingsRepository {
     public final WallpaperRepository repository;
     public final CoroutineScope scope;
 
@@ -22,7 +22,7 @@ public final class BrightnessController {
      * dropped.
      */
     public final Object setAdaptive(boolean enabled, Continuation continuation) {
-        Object result = ComposeSupport.withContext(continuation, scope.getCoroutineContext(), new WallpaperUpdater(this, enabled, null));
+        Object result = ComposeSupport.withContext(continuation, scope.getCoroutineContext(), new WallpaperUpdater(this, enabled));
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

@@ -16,8 +16,8 @@ public final class BrightnessFlowProducer extends SuspendLambda implements TwoAr
     public final WallpaperRepository source;
 
     public BrightnessFlowProducer(WallpaperRepository wallpaperRepository, Continuation continuation) {
-        this.source = wallpaperRepository;
         super(2, continuation);
+        this.source = wallpaperRepository;
     }
 
     @Override

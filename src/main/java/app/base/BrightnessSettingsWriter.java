@@ -19,8 +19,8 @@ public final class BrightnessSettingsWriter extends SuspendLambda implements Two
     public final Brightness settings;
 
     public BrightnessSettingsWriter(Brightness brightness, Continuation continuation) {
-        this.settings = brightness;
         super(2, continuation);
+        this.settings = brightness;
     }
 
     @Override

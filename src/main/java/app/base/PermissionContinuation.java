@@ -10,8 +10,8 @@ public final class PermissionContinuation extends ContinuationImpl {
     public int state;
 
     public PermissionContinuation(ValueCollector client, Continuation continuation) {
-        this.client = client;
         super(continuation);
+        this.client = client;
     }
 
     @Override

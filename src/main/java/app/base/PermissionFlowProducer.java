@@ -16,8 +16,8 @@ public final class PermissionFlowProducer extends SuspendLambda implements TwoAr
     public final WallpaperRepository source;
 
     public PermissionFlowProducer(WallpaperRepository wallpaperRepository, Continuation continuation) {
-        this.source = wallpaperRepository;
         super(2, continuation);
+        this.source = wallpaperRepository;
     }
 
     @Override

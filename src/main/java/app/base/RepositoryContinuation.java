@@ -13,8 +13,8 @@ public final class RepositoryContinuation extends ContinuationImpl {
     public final WallpaperRepository repository;
 
     public RepositoryContinuation(WallpaperRepository wallpaperRepository, Continuation continuation) {
-        this.repository = wallpaperRepository;
         super(continuation);
+        this.repository = wallpaperRepository;
     }
 
     @Override

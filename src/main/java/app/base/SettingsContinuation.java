@@ -13,8 +13,8 @@ public final class SettingsContinuation extends ContinuationImpl {
     public int state;
 
     public SettingsContinuation(ValueCollector client, Continuation continuation) {
-        this.client = client;
         super(continuation);
+        this.client = client;
     }
 
     @Override

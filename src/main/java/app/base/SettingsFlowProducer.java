@@ -16,8 +16,8 @@ public final class SettingsFlowProducer extends SuspendLambda implements TwoArgF
     public final WallpaperRepository source;
 
     public SettingsFlowProducer(WallpaperRepository wallpaperRepository, Continuation continuation) {
-        this.source = wallpaperRepository;
         super(2, continuation);
+        this.source = wallpaperRepository;
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class UserPreferenceWriter extends SuspendLambda implements TwoArgF
     public final boolean enabled;
 
     public UserPreferenceWriter(boolean enabled, Continuation continuation) {
-        this.enabled = enabled;
         super(2, continuation);
+        this.enabled = enabled;
     }
 
     @Override

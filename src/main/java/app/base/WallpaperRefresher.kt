@@ -11,6 +11,6 @@ class WallpaperRefresher(
      * Returns whatever updatePreferences yields after writing the refresh flag.
      */
     suspend fun refresh(): Any? {
-        return updatePreferences(repository.context, UserPreferenceWriter(refresh))
+        return updatePreferences(repository.context, UserPreferenceWriter(refresh, null))
     }
 }

@@ -10,11 +10,13 @@ import kotlinx.coroutines.withContext
 class WallpaperRepository(
     source: CacheManager,
     val ioDispatcher: CoroutineDispatcher,
-    val context: PreferenceStore,
+    @JvmField val context: PreferenceStore,
 ) {
 
     val source: WallpaperSource = source
     val listeners = ArrayList<(Drawable) -> Unit>()
+
+    fun loadWallpaper(imageDescriptor: ParcelFileDescriptor?, continuation: app.coroutine.Continuation): Any? = loadFromJava(this, imageDescriptor, continuation)
 
     suspend fun loadWallpaper(imageDescriptor: ParcelFileDescriptor?) {
         // The save finishes before the reload, so listeners get the drawable for the file just

@@ -5,7 +5,8 @@ import android.content.Context;
 import app.store.PageStore;
 import j4.s_2;
 
-public final class DefaultCacheManager implements CacheManager {
+public class DefaultCacheManager implements CacheManager {
+   public final DefaultCacheManager storage = this;
    public final Context context;
    public final PageStore primaryStore;
    public final PageStore secondaryStore;

@@ -7,11 +7,11 @@ import java.io.Serializable
  * instance holds at least two.
  */
 class CombinedContext(
-    val element: CoroutineContext.Element,
+    val element: CoroutineContextElement,
     val left: CoroutineContext,
 ) : CoroutineContext, Serializable {
 
-    override fun <E : CoroutineContext.Element> get(key: CoroutineContext.Key<E>): E? {
+    override fun get(key: CoroutineContextKey): CoroutineContextElement? {
         var cur = this
         // Loops instead of recursing, so long chains do not grow the stack.
         while (true) {
@@ -25,17 +25,17 @@ class CombinedContext(
     /**
      * Folds left first, so elements come out oldest first: element B on left A prints "[A, B]".
      */
-    override fun <R> fold(initial: R, operation: (R, CoroutineContext.Element) -> R): R =
+    override fun fold(initial: Any?, operation: function.TwoArgFunction): Any? =
         operation(left.fold(initial, operation), element)
 
-    override fun minusKey(key: CoroutineContext.Key<*>): CoroutineContext {
+    override fun minusKey(key: CoroutineContextKey): CoroutineContext {
         element[key]?.let { return left }
         val newLeft = left.minusKey(key)
         return when {
             // An absent key keeps this instance, and an emptied left leaves just element, never a
             // one-element combined context.
             newLeft === left -> this
-            newLeft === EmptyCoroutineContext -> element
+            newLeft === EmptyCoroutineContext.INSTANCE -> element
             else -> CombinedContext(element, newLeft)
         }
     }
@@ -67,7 +67,7 @@ class CombinedContext(
             if (other[cur.element.key] != cur.element) return false
             val next = cur.left
             if (next !is CombinedContext) {
-                val last = next as CoroutineContext.Element
+                val last = next as CoroutineContextElement
                 return other[last.key] == last
             }
             cur = next
@@ -80,5 +80,7 @@ class CombinedContext(
     override fun hashCode(): Int = left.hashCode() + element.hashCode()
 
     override fun toString(): String =
-        "[" + fold("") { acc, elem -> if (acc.isEmpty()) "$elem" else "$acc, $elem" } + "]"
+        "[" + fold("", app.kiosk.NavigationLambdas.joinLabels) + "]"
+
+    override fun plus(context: CoroutineContext): CoroutineContext = runtime.support.Preconditions.plusContext(this, context)
 }

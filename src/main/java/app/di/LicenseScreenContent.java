@@ -68,7 +68,7 @@ public final class LicenseScreenContent extends Lambda implements TwoArgFunction
                         return;
                     }
                 }
-                int stable = LicenseActivity.stable;
+                int stable = LicenseActivity.STABILITY;
                 licenseActivity.getClass();
 
                 // If reading fails, the screen still renders with empty text. The IOException is
@@ -77,7 +77,7 @@ public final class LicenseScreenContent extends Lambda implements TwoArgFunction
 
                 // The file is read each time this variant composes. Nothing here caches the text.
                 try {
-                    content = licenseActivity.readLicense(licenseActivity.openLicense());
+                    content = licenseActivity.buildHtml(licenseActivity.readLicense());
                 } catch (IOException iOException) {
                     Log.e("mdmkiosk", "loadLicense: unable to load license");
                 }

@@ -24,7 +24,7 @@ public final class MainActivityInjector implements ContextAvailableListener {
             MainActivity mainActivity = (MainActivity) context;
             // Uses the same provider mapping as AppComponentImpl: repositoryProvider gives the
             // wallpaper controller and contextProvider the brightness controller.
-            mainActivity.wallpaperController = (WallpaperController) appComponent.repositoryProvider.get();
+            mainActivity.repository = (WallpaperController) appComponent.repositoryProvider.get();
             mainActivity.brightnessController = (BrightnessController) appComponent.contextProvider.get();
         }
     }

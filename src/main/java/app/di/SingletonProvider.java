@@ -3,7 +3,6 @@ package app.di;
 import android.content.Context;
 
 import app.base.BrightnessController;
-import app.base.BrightnessRepository;
 import app.wallpaper.WallpaperController;
 import app.base.WallpaperRepository;
 
@@ -52,7 +51,7 @@ public final class SingletonProvider implements Provider {
                     StorageProvider.deviceStorage = storage;
                 }
                 kotlinx.coroutines.scheduling.c_2 dispatcher = Dispatchers.IO;
-                BrightnessRepository brightnessRepository = new BrightnessRepository(storage, dispatcher, StorageProvider.preferenceStore(context));
+                WallpaperRepository brightnessRepository = new WallpaperRepository(storage, dispatcher, StorageProvider.preferenceStore(context));
                 // Each controller gets its own scope built from supervisorJob() plus the IO
                 // dispatcher. The brightness and wallpaper controllers don't share a scope.
                 kotlinx.coroutines.internal.c_2 scope = Preconditions.createScope(ComposeSupport.supervisorJob().plus(dispatcher));

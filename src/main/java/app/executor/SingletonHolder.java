@@ -2,7 +2,7 @@ package app.executor;
 
 import runtime.support.Preconditions;
 
-public final class SingletonHolder extends Preconditions {
+public final class SingletonHolder {
     /**
      * volatile, so a thread on the unlocked fast path never sees a partly built holder.
      */

@@ -4,7 +4,7 @@ import java.util.concurrent.Executors;
 
 import runtime.support.Preconditions;
 
-public final class TaskExecutor extends Preconditions {
+public final class TaskExecutor {
     public final Object lock;
 
     public TaskExecutor() {

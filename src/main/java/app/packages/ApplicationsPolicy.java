@@ -32,7 +32,7 @@ public final class ApplicationsPolicy extends BasePolicy {
     public final void apply() {
         Logger.log("applications", "apply()");
         // Loading runs on the application scope, so apply() returns before the list is loaded.
-        ComposeSupport.launch(ApplicationScope.INSTANCE, null, 0, new PackageListLoader(this, null), 3);
+        ComposeSupport.launch(ApplicationScope.INSTANCE, null, 0, new PackageListLoader(this), 3);
     }
 
     @Override // app.packages.BasePolicy

@@ -47,7 +47,7 @@ public final class BrightnessPolicy extends BasePolicy {
             sb.append(userPreference);
             Logger.log("brightnessCustomization", sb.toString());
             // The job runs on the application scope, so apply() does not wait for it.
-            ComposeSupport.launch(ApplicationScope.INSTANCE, null, 0, new ConfigApplyJob(this, neitherSet, brightnessLevel, adaptiveAlwaysOn, userPreference, null), 3);
+            ComposeSupport.launch(ApplicationScope.INSTANCE, null, 0, new ConfigApplyJob(this, neitherSet, brightnessLevel, adaptiveAlwaysOn, userPreference), 3);
         } catch (Throwable th) {
             Logger.logError("brightnessCustomization", "Could not apply wallpaper: " + th.getMessage());
         }

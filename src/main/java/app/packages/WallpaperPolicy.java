@@ -48,7 +48,7 @@ public final class WallpaperPolicy extends BasePolicy {
             if (string != null && string.length() != 0) {
                 downloadHelper.enqueueDownload(string);
             } else {
-                ComposeSupport.launch(ApplicationScope.INSTANCE, null, 0, new RefreshJob(this, null), 3);
+                ComposeSupport.launch(ApplicationScope.INSTANCE, null, 0, new RefreshJob(this), 3);
             }
         } catch (Throwable th) {
             Logger.logError("wallpaper", "Could not apply wallpaper: " + th.getMessage());

@@ -31,7 +31,7 @@ class DownloadHelper(
      * @throws InvalidParameterException if the resource is larger than three times [maxBytes].
      */
     @Throws(NetworkErrorException::class, IOException::class)
-    fun enqueueDownload2(urlDownload: String) {
+    fun enqueueDownload(urlDownload: String) {
         logDebug(TAG, "enqueueDownload()")
 
         // Plain HTTP links are switched to HTTPS before downloading.

@@ -15,7 +15,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-class DownloadCompleteReceiver : InjectingReceiver() {
+class DownloadCompleteReceiver : InjectingReceiver(0) {
     @Inject
     lateinit var settingsRepository: BrightnessController
 

@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * The application-level component (Hilt's SingletonComponent for KioskApplication).
+ */
+public interface KioskApplicationComponent {
+}

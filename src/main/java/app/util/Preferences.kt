@@ -1,0 +1,20 @@
+package app.util
+
+import app.kiosk.PreferenceStore
+import app.kiosk.StoreImpl
+import coroutine.JavaContinuation
+import coroutinestate.CoroutineState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+/**
+ * Runs transform (a writer taking EditablePreferences) on a copy of store's preferences through
+ * StoreImpl.updateData; returns the preferences stored, or throws the update's failure.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun updatePreferences(store: PreferenceStore, transform: Any): Any? =
+    suspendCancellableCoroutine { caller ->
+        val result = StoreImpl.updateData(store.store, transform, JavaContinuation(caller as Continuation<Any?>))
+        if (result !== CoroutineState.COROUTINE_SUSPENDED) caller.resume(result)
+    }

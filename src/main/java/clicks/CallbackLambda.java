@@ -1,0 +1,28 @@
+package clicks;
+
+import functional.LambdaBase;
+
+import functions.NoArgFunction;
+
+import results.VoidResult;
+
+/**
+ * The click function a dialog button remembers: runs the function the dialog was given. Kind 7 is
+ * the primary button's, kind 8 the secondary's; both do the same.
+ */
+public final class CallbackLambda extends LambdaBase implements NoArgFunction {
+    public final NoArgFunction onClick;
+    public final int kind;
+
+    public CallbackLambda(NoArgFunction onClick, int kind) {
+        super(0);
+        this.onClick = onClick;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        onClick.invoke();
+        return VoidResult.INSTANCE;
+    }
+}

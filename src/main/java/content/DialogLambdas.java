@@ -1,0 +1,33 @@
+package content;
+
+import compose.Composer;
+
+import functional.LambdaBase;
+
+import functions.ThreeArgFunction;
+
+import material.TextComposables;
+
+import results.VoidResult;
+
+/**
+ * The labels of the dialog's two text buttons, drawn in the button's row: kind 0 the primary
+ * button's "OK", kind 1 the secondary button's "Cancel".
+ */
+public final class DialogLambdas extends LambdaBase implements ThreeArgFunction {
+    public static final DialogLambdas titleContent = new DialogLambdas(0);
+    public static final DialogLambdas messageContent = new DialogLambdas(1);
+
+    public final int kind;
+
+    public DialogLambdas(int kind) {
+        super(3);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        TextComposables.text(kind == 0 ? "OK" : "Cancel", null, (Composer) composer);
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package input.gesture;
+
+/**
+ * Marks a modifier node that takes rotary scroll input.
+ */
+public interface RotaryInputNode {
+}

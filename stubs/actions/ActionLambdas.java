@@ -1,0 +1,21 @@
+// Stand-in for a merged lambda singleton: ASK_PERMISSION takes an app.base.Permission and runs its
+// askPermission function (which opens that permission's settings screen).
+package actions;
+
+import app.base.Permission;
+import functions.KeySelector;
+
+public final class ActionLambdas implements KeySelector {
+    public static final ActionLambdas ASK_PERMISSION = new ActionLambdas(0);
+    public final int kind;
+
+    private ActionLambdas(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object permission) {
+        ((Permission) permission).askPermission.invoke();
+        return kotlin.Unit.INSTANCE;
+    }
+}

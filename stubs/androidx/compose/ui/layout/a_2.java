@@ -1,0 +1,16 @@
+// Stand-in for obfuscated androidx.compose.ui.layout.LayoutKt.materializerOf(modifier): the content lambda
+// (updater, composer, flags) that sets the modifier on the node being emitted.
+package androidx.compose.ui.layout;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static blocks.ComposableBlock j(final modifier.Modifier m) {
+        functions.ThreeArgFunction setModifier = (updater, composer, flags) -> {
+            ((compose.ComposerImpl) composer).applyUpdate(m, node.NodeCallbacks.SET_MODIFIER);
+            return lang.Unit.INSTANCE;
+        };
+        return new blocks.ComposableBlock(509942095, setModifier, false);
+    }
+}

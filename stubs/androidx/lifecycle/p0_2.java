@@ -1,0 +1,58 @@
+// Stand-in for androidx.lifecycle.ViewModelLazy (obfuscated as p0_2): on first getValue() takes the
+// store, factory and creation extras from its producers, reuses the stored view model of the class or
+// creates and stores one.
+package androidx.lifecycle;
+
+import java.util.Map;
+import kotlin.jvm.functions.Function0;
+
+public final class p0_2 {
+    private final Class<?> modelClass;
+    private final Function0<?> storeProducer;
+    private final Function0<?> factoryProducer;
+    private final Function0<?> extrasProducer;
+    private Object cached;
+
+    public p0_2(Object modelClass, Function0<?> storeProducer, Function0<?> factoryProducer, Function0<?> extrasProducer) {
+        this.modelClass = javaClassOf(modelClass);
+        this.storeProducer = storeProducer;
+        this.factoryProducer = factoryProducer;
+        this.extrasProducer = extrasProducer;
+    }
+
+    static Class<?> javaClassOf(Object type) {
+        if (type instanceof Class) {
+            return (Class<?>) type;
+        }
+        if (type instanceof reflect.ClassReflection) {
+            return ((reflect.ClassReflection) type).jClass;
+        }
+        if (type instanceof kotlin.jvm.internal.ClassBasedDeclarationContainer) {
+            return ((kotlin.jvm.internal.ClassBasedDeclarationContainer) type).getJClass();
+        }
+        throw new IllegalArgumentException("Not a class: " + type);
+    }
+
+    public boolean isInitialized() {
+        return cached != null;
+    }
+
+    @SuppressWarnings("unchecked")
+    public Object getValue() {
+        Object viewModel = cached;
+        if (viewModel != null) {
+            return viewModel;
+        }
+        ViewModelStore store = (ViewModelStore) storeProducer.invoke();
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.getCanonicalName();
+        viewModel = store.get(key);
+        if (!modelClass.isInstance(viewModel)) {
+            r0_2 factory = (r0_2) factoryProducer.invoke();
+            Map<String, Object> extras = extrasProducer == null ? null : (Map<String, Object>) extrasProducer.invoke();
+            viewModel = factory.create(modelClass, extras);
+            store.put(key, (ViewModel) viewModel);
+        }
+        cached = viewModel;
+        return viewModel;
+    }
+}

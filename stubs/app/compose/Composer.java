@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.Composer under another renamed name.
+package app.compose;
+
+public interface Composer extends composing.ComposeContext {
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.Unit under a renamed name; INSTANCE is the one values.UnitValue object.
+package app.core;
+
+public interface Unit {
+    Unit INSTANCE = values.UnitValue.INSTANCE;
+}

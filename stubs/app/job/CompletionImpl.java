@@ -1,0 +1,14 @@
+// Stand-in for kotlinx.coroutines.CompletableDeferredImpl: a deferred value completed once.
+package app.job;
+
+public class CompletionImpl extends JobBase implements Completion {
+    @Override
+    public boolean complete(Object value) {
+        return makeCompleting(value);
+    }
+
+    @Override
+    public boolean completeExceptionally(Throwable exception) {
+        return makeCompleting(new FailedState(exception, false));
+    }
+}

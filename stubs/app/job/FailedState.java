@@ -1,0 +1,17 @@
+// Stand-in for kotlinx.coroutines.CompletedExceptionally: the state of a job that failed with cause.
+package app.job;
+
+public class FailedState {
+    public final Throwable cause;
+    public boolean handled;
+
+    public FailedState(Throwable cause, boolean handled) {
+        this.cause = cause;
+        this.handled = handled;
+    }
+
+    @Override
+    public String toString() {
+        return "CompletedExceptionally[" + cause + "]";
+    }
+}

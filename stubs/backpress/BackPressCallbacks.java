@@ -1,0 +1,24 @@
+// Stand-in for androidx.activity.OnBackPressedDispatcherKt.addCallback(dispatcher, owner, onBackPressed):
+// adds an enabled callback, bound to the owner's lifecycle, that hands itself to the function.
+package backpress;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.a0_2;
+import androidx.activity.n_2;
+import kotlin.jvm.functions.Function1;
+
+public final class BackPressCallbacks {
+    private BackPressCallbacks() {
+    }
+
+    public static OnBackPressedCallback addCallback(a0_2 dispatcher, n_2 owner, Function1<Object, ?> onBackPressed) {
+        OnBackPressedCallback callback = new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                onBackPressed.invoke(this);
+            }
+        };
+        dispatcher.addCallback(owner, callback);
+        return callback;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Hilt's ServiceComponentBuilderEntryPoint.
+package builders;
+
+public interface ServiceBuilderEntryPoint {
+}

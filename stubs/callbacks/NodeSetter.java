@@ -1,0 +1,5 @@
+// Stand-in for a ComposeUiNode setter lambda under another renamed name.
+package callbacks;
+
+public interface NodeSetter extends setters.NodeSetter {
+}

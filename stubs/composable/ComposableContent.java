@@ -1,0 +1,65 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl: a composable lambda under a group key.
+// Called with (composer, flags), (scope, composer, flags) or more arguments, it starts its group and hands
+// the arguments on to the function it holds (which may take the scope or not).
+package composable;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+
+public abstract class ComposableContent implements functions.TwoArgFunction, functions.ThreeArgFunction {
+    public final int key;
+    public final boolean tracked;
+    /** The function called; replaced when a remembered lambda is given a new one. */
+    public Object function;
+
+    protected ComposableContent(int key, Object function, boolean tracked) {
+        this.key = key;
+        this.function = function;
+        this.tracked = tracked;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        compose.ComposerImpl c = (compose.ComposerImpl) composer;
+        c.startGroup(key);
+        if (function instanceof Function2) {
+            ((Function2) function).invoke(composer, flags);
+        } else {
+            ((Function3) function).invoke(null, composer, flags);
+        }
+        c.endGroup(false);
+        return lang.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object flags) {
+        compose.ComposerImpl c = (compose.ComposerImpl) composer;
+        c.startGroup(key);
+        if (function instanceof Function3) {
+            ((Function3) function).invoke(scope, composer, flags);
+        } else {
+            ((Function2) function).invoke(composer, flags);
+        }
+        c.endGroup(false);
+        return lang.Unit.INSTANCE;
+    }
+
+    /** Calls the held function with three arguments before the composer and flags. */
+    public Object render(Object a, Object b, Object c, Object composer, int flags) {
+        compose.ComposerImpl ci = (compose.ComposerImpl) composer;
+        ci.startGroup(key);
+        if (function instanceof Function5) {
+            ((Function5) function).invoke(a, b, c, composer, flags);
+        } else if (function instanceof Function4) {
+            ((Function4) function).invoke(a, b, composer, flags);
+        } else if (function instanceof Function3) {
+            ((Function3) function).invoke(a, composer, flags);
+        } else {
+            ((Function2) function).invoke(composer, flags);
+        }
+        ci.endGroup(false);
+        return lang.Unit.INSTANCE;
+    }
+}

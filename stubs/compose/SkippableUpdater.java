@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.runtime.SkippableUpdater: hands the node being emitted to its materializer.
+package compose;
+
+public class SkippableUpdater {
+    public final Composer composer;
+
+    public SkippableUpdater(Composer composer) {
+        this.composer = composer;
+    }
+}

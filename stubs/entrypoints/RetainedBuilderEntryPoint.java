@@ -1,0 +1,5 @@
+// Stand-in for Hilt's ActivityRetainedComponentBuilderEntryPoint.
+package entrypoints;
+
+public interface RetainedBuilderEntryPoint {
+}

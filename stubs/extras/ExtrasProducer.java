@@ -1,0 +1,30 @@
+// Stand-in for the extrasProducer lambda of androidx.activity's viewModels() (kind 12): the given
+// producer's extras when there is one, else the activity's default creation extras.
+package extras;
+
+import androidx.activity.n_2;
+import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
+
+public final class ExtrasProducer implements NoArgFunction {
+    public final Function0<?> producer;
+    public final int kind;
+    public final n_2 activity;
+
+    public ExtrasProducer(Function0<?> producer, int kind, n_2 activity) {
+        this.producer = producer;
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke() {
+        if (producer != null) {
+            Object extras = producer.invoke();
+            if (extras != null) {
+                return extras;
+            }
+        }
+        return activity.f();
+    }
+}

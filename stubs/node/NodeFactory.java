@@ -1,0 +1,6 @@
+// Stand-in for the node constructor of androidx.compose.ui.node.ComposeUiNode.Companion (Constructor).
+package node;
+
+public interface NodeFactory {
+    UiNode create();
+}

@@ -1,0 +1,5 @@
+// Stand-in for ComposeUiNode.Companion.Constructor under another renamed name.
+package nodes;
+
+public interface NodeFactory extends NodeConstructor {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's Composer.Companion (its Empty marker) under a renamed name.
+package sentinels;
+
+public final class Sentinels {
+    /** What a remembered slot holds before anything was stored in it. */
+    public static final androidx.activity.c_2 EMPTY = androidx.activity.c_2.INSTANCE;
+
+    private Sentinels() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Hilt's ServiceComponent.
+package services;
+
+public interface ServiceComponent {
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlin.coroutines.jvm.internal.CoroutineStackFrame.
+package stackframe;
+
+public interface StackFrame {
+    StackFrame getCallerFrame();
+
+    default StackTraceElement getStackTraceElement() {
+        return null;
+    }
+}

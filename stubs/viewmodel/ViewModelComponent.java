@@ -1,0 +1,5 @@
+// Stand-in for Hilt's ViewModelComponent.
+package viewmodel;
+
+public interface ViewModelComponent {
+}
