@@ -11,6 +11,7 @@ import app.log.logWarning
 import app.receiver.CallbackDispatcher
 import app.receiver.DownloadHelper
 import app.receiver.InjectingReceiver
+import java.io.FileNotFoundException
 import javax.inject.Inject
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -48,7 +49,12 @@ class DownloadCompleteReceiver : InjectingReceiver(0) {
             .getSharedPreferences(DownloadHelper.DOWNLOAD_OPERATION_RECORD_STORAGE_NAME, Context.MODE_PRIVATE)
             .getInt(key, -1)
         val callbackDispatcher = downloadHelper.settingsRepository?.let { CallbackDispatcher(it) }
-        val descriptor: ParcelFileDescriptor? = downloadHelper.downloadManager?.openDownloadedFile(downloadId)
+        // A failed download has no file, and then openDownloadedFile throws FileNotFoundException.
+        val descriptor: ParcelFileDescriptor? = try {
+            downloadHelper.downloadManager?.openDownloadedFile(downloadId)
+        } catch (e: FileNotFoundException) {
+            null
+        }
         if (descriptor != null) {
             if (callbackDispatcher != null && downloadSuccess && operation == DownloadHelper.OPERATION_WALLPAPER) {
                 logDebug("CallbackDispatcher", "wallpaper")
