@@ -46,10 +46,10 @@ public abstract class ComposableContent implements functions.TwoArgFunction, fun
         return lang.Unit.INSTANCE;
     }
 
-    /** Calls the held function with three arguments before the composer and flags. */
+    /** Calls the held function with three arguments before the composer and flags, in a restart group. */
     public Object render(Object a, Object b, Object c, Object composer, int flags) {
         compose.ComposerImpl ci = (compose.ComposerImpl) composer;
-        ci.startGroup(key);
+        ci.startRestartGroup(key);
         if (function instanceof Function5) {
             ((Function5) function).invoke(a, b, c, composer, flags);
         } else if (function instanceof Function4) {
@@ -59,7 +59,11 @@ public abstract class ComposableContent implements functions.TwoArgFunction, fun
         } else {
             ((Function2) function).invoke(composer, flags);
         }
-        ci.endGroup(false);
+        compose.Group scope = ci.endRestartGroup();
+        if (scope != null && this instanceof blocks.ComposableBlock) {
+            // Its restart: R8 merged it into DialogButtonsContent (id 3).
+            scope.updateScope(new app.dialog.DialogButtonsContent((blocks.ComposableBlock) this, a, b, c, flags));
+        }
         return lang.Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class ComposeContent {
         return composer;
     }
 
-    /** Recomposes every live composition holding a dirty group. */
+    /** Recomposes the dirty groups of every live composition. */
     static void recomposeDirty() {
         ArrayList<Object[]> live;
         synchronized (COMPOSITIONS) {
@@ -53,7 +53,7 @@ public final class ComposeContent {
         }
         for (Object[] entry : live) {
             ComposerImpl composer = (ComposerImpl) entry[1];
-            if (!((Activity) entry[0]).isDestroyed() && composer.root.dirty) {
+            if (!((Activity) entry[0]).isDestroyed()) {
                 composer.recompose();
             }
         }

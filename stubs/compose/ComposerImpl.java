@@ -51,9 +51,11 @@ public class ComposerImpl implements Composer {
     /** Composes content (a two-argument composable taking the composer and changed flags) from the root. */
     public void compose(Object content) {
         this.content = content;
+        root.dirty = true;
         recompose();
     }
 
+    /** Recomposes from the root if it is dirty, then each dirty restart group left through its restart lambda. */
     public void recompose() {
         if (inPass) {
             return;
@@ -62,28 +64,73 @@ public class ComposerImpl implements Composer {
         ComposerImpl outer = ACTIVE.get();
         ACTIVE.set(this);
         try {
-            current = root;
-            childIdx = 0;
-            slotIdx = 0;
-            lastRead = -1;
-            inserting = false;
-            compoundKeyHash = 0;
-            locals = rootLocals;
-            frames.clear();
-            currentNode = applier.getRoot();
-            currentNode.pending.clear();
-            invokeContent(content, null, 0);
-            while (root.children.size() > childIdx) {
-                discard(root.children.remove(root.children.size() - 1));
+            if (root.dirty) {
+                composeRoot();
             }
-            root.dirty = false;
-            applier.getRoot().sync();
+            restartDirty(root);
         } finally {
             inPass = false;
             if (outer == null) {
                 ACTIVE.remove();
             } else {
                 ACTIVE.set(outer);
+            }
+        }
+    }
+
+    private void composeRoot() {
+        current = root;
+        childIdx = 0;
+        slotIdx = 0;
+        lastRead = -1;
+        inserting = false;
+        compoundKeyHash = 0;
+        locals = rootLocals;
+        frames.clear();
+        currentNode = applier.getRoot();
+        currentNode.pending.clear();
+        invokeContent(content, null, 0);
+        while (root.children.size() > childIdx) {
+            discard(root.children.remove(root.children.size() - 1));
+        }
+        root.dirty = false;
+        applier.getRoot().sync();
+    }
+
+    private void restartDirty(Group parent) {
+        for (int i = 0; i < parent.children.size(); i++) {
+            Group g = parent.children.get(i);
+            if (g.dirty && g.restart != null) {
+                restart(g, i);
+            } else {
+                restartDirty(g);
+            }
+        }
+    }
+
+    /** Recomposes g (child i of its parent) by its restart lambda at its place, then gives the node holding it its new
+     * children and syncs the nodes above (a button's text comes from below it). */
+    private void restart(Group g, int i) {
+        current = g.parent;
+        childIdx = i;
+        slotIdx = 0;
+        lastRead = -1;
+        inserting = false;
+        compoundKeyHash = g.keyHash;
+        locals = g.locals;
+        frames.clear();
+        currentNode = new node.UiNode(node.UiNode.LAYOUT);
+        invokeContent(g.restart, null, 1);
+        boolean first = true;
+        for (Group h = g.parent; h != null; h = h.parent) {
+            node.UiNode n = h == root ? applier.getRoot() : h.node;
+            if (n != null) {
+                if (first) {
+                    n.pending.clear();
+                    h.topNodes(n.pending);
+                    first = false;
+                }
+                n.sync();
             }
         }
     }
@@ -111,7 +158,8 @@ public class ComposerImpl implements Composer {
         }
     }
 
-    /** Called by a state when written: its readers are marked dirty and their compositions recompose. */
+    /** Called by a state when written: its readers are marked dirty and their compositions recompose; a reader inside a
+     * restart group with a restart lambda marks that group alone. */
     public static void recordWrite(Set<Object> readers) {
         final Object[] groups;
         synchronized (readers) {
@@ -123,7 +171,15 @@ public class ComposerImpl implements Composer {
         }
         MAIN.post(() -> {
             for (Object g : groups) {
-                ((Group) g).markDirty();
+                Group s = (Group) g;
+                while (s != null && s.restart == null) {
+                    s = s.parent;
+                }
+                if (s == null) {
+                    ((Group) g).markDirty();
+                } else {
+                    s.dirty = true;
+                }
             }
             ComposeContent.recomposeDirty();
         });
@@ -203,8 +259,13 @@ public class ComposerImpl implements Composer {
         endGroup(false);
     }
 
-    public void endRestartGroup() {
+    /** Ends a restart group and gives it back as its recompose scope: updateScope keeps its restart lambda. */
+    public Group endRestartGroup() {
+        Group g = current;
         endGroup(false);
+        g.keyHash = compoundKeyHash;
+        g.locals = locals;
+        return g;
     }
 
     public boolean getSkipping() {

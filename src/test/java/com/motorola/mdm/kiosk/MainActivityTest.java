@@ -11,6 +11,8 @@ import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.os.Parcelable;
 import app.kiosk.NavigationLambdas;
+import app.state.HomeState;
+import com.motorola.mdm.kiosk.ui.screens.main.viewmodel.MainViewModel;
 import com.motorola.mdm.kiosk.prod.R;
 import app.navigation.NavControllerImpl;
 import android.os.Process;
@@ -261,5 +263,22 @@ public class MainActivityTest {
         } finally {
             Locale.setDefault(locale);
         }
+    }
+
+    @Test
+    public void newAppsRecomposeTheAppListAloneThroughItsRestartLambda() throws Exception {
+        grantAll();
+        MainActivity a = start().get();
+        MainViewModel vm = (MainViewModel) a.viewModel.getValue();
+        // the settings repository's loads come first: they change what the home reads
+        for (int i = 0; i < 100 && (vm.getState().getWallpaper() == null || vm.getState().getBrightness() == null); i++) { ShadowLooper.idleMainLooper(); Thread.sleep(20); }
+        ShadowLooper.idleMainLooper();
+        View home = (View) icon(a).getParent().getParent().getParent().getParent();
+        home.setBackground(null); // the home sets the wallpaper each time it runs
+        vm.onResult(0, new HomeState(List.of("com.example.one"), vm.getState().getSettings()));
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("com.example.one"), texts(a));
+        // only the app list reads the apps: DialogButtonRowContent 2 ran it again, not the home
+        assertNull(home.getBackground());
     }
 }

@@ -8,10 +8,12 @@ import android.webkit.WebView;
 
 import app.about.ui.AboutComposableCache;
 import app.about.ui.AboutContentLambda;
+import app.about.ui.AboutPreviewLambda;
 import app.about.ui.NoOpContentLambda;
 import app.base.Permission;
 import app.di.ActivityOps;
 import app.dialog.ContentSingletons;
+import app.dialog.DialogButtonRowContent;
 import app.dialog.DialogButtonsContent;
 import app.dialog.DialogSingletons;
 import app.dialog.EmptyLambda;
@@ -30,11 +32,14 @@ import com.motorola.mdm.kiosk.ui.screens.main.viewmodel.MainViewModel;
 
 import compose.Composer;
 import compose.ComposerImpl;
+import compose.Group;
 
 import fonts.FontWeightValue;
 
 import functions.NoArgFunction;
 import functions.TwoArgFunction;
+
+import java.util.List;
 
 import layout.BoxLayout;
 import layouts.InsetValues;
@@ -124,15 +129,15 @@ public final class AppScreens {
                 ComposeSupport.composableLambda(c, -1180384522, new AboutContentLambda(0, 0, (NoArgFunction) navController::popBackStack))
                         .invoke(new InsetValues(0, 0, 0, 0), c, 0);
             } else {
-                home(state, activityOps, navController, c);
+                home(state, viewModel.getApps(), activityOps, navController, c);
             }
             c.endReplaceableGroup();
         }
         c.endRestartGroup();
     }
 
-    /** The allowed apps on the wallpaper, the settings icon, and the dialog it opens (OK: About). */
-    static void home(MainUiState state, ActivityOps activityOps, NavControllerImpl navController, ComposerImpl c) {
+    /** The allowed apps (read by the app list alone) on the wallpaper, the settings icon, and the dialog it opens (OK: About). */
+    static void home(MainUiState state, List<String> apps, ActivityOps activityOps, NavControllerImpl navController, ComposerImpl c) {
         MutableValue dialogShown = ComposeSupport.rememberState(c, Boolean.FALSE);
         NoArgFunction closeDialog = () -> {
             dialogShown.setValue(Boolean.FALSE);
@@ -153,7 +158,7 @@ public final class AppScreens {
                     }, (Composer) c3, 0, 0);
                     return UnitValue.INSTANCE;
                 }, (Composer) c2);
-                stateContent(new ScreenState(state.getApps(), activityOps.startActivity), (Composer) c2, 0, 0);
+                stateContent(new ScreenState(apps, activityOps.startActivity), (Composer) c2, 0, 0);
                 return UnitValue.INSTANCE;
             }, (Composer) cc);
             if ((Boolean) dialogShown.getValue()) {
@@ -192,7 +197,10 @@ public final class AppScreens {
             }
             return UnitValue.INSTANCE;
         }, c);
-        c.endRestartGroup();
+        Group scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new DialogButtonRowContent(screenState, changed, defaults, 2));
+        }
     }
 
     /** The settings icon (NavigationLambdas kind 4) as a control running onClick (default: nothing). */
@@ -201,7 +209,10 @@ public final class AppScreens {
         c.startRestartGroup(-1491283208);
         NoArgFunction click = (defaults & 1) != 0 ? EmptyLambda.INSTANCE : onClick;
         BoxLayout.box(androidx.compose.foundation.a_2.clickable(Modifiers.DEFAULT, click), BoxAlignment.CENTER, NavigationLambdas.settingsSuggestIcon, c);
-        c.endRestartGroup();
+        Group scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new DialogButtonRowContent(onClick, changed, defaults, 0));
+        }
     }
 
     /** The back arrow (NavigationLambdas kind 2) as a control running onClick (default: nothing). */
@@ -211,7 +222,10 @@ public final class AppScreens {
         NoArgFunction click = (defaults & 1) != 0 ? NoOpLambda.INSTANCE : onClick;
         Modifier padded = androidx.compose.foundation.layout.a_2.e(Modifiers.DEFAULT, 8);
         BoxLayout.box(androidx.compose.foundation.a_2.clickable(padded, click), BoxAlignment.CENTER, ContentSingletons.contentSlot, c);
-        c.endRestartGroup();
+        Group scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new DialogButtonRowContent(onClick, changed, defaults, 1));
+        }
     }
 
     /** The dialog card (DialogButtonsContent 1): title, message and the OK and Cancel buttons. */
@@ -219,7 +233,10 @@ public final class AppScreens {
         ComposerImpl c = (ComposerImpl) composer;
         c.startRestartGroup(-1719364011);
         new DialogButtonsContent(title, changed, message, onPrimary, onSecondary, 1).invoke(c, 0);
-        c.endRestartGroup();
+        Group scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new DialogButtonsContent(onPrimary, onSecondary, title, message, changed));
+        }
     }
 
     /** A bar with the back arrow running onBack (default: nothing) and the title. */
@@ -248,7 +265,10 @@ public final class AppScreens {
             TextComposables.text(label, null, (Composer) cc);
             return UnitValue.INSTANCE;
         }, c, 0);
-        c.endRestartGroup();
+        Group scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new AboutPreviewLambda(changed));
+        }
     }
 
     /** A message, centred, at 18 sp. */

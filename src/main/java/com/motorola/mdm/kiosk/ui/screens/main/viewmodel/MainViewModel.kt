@@ -64,12 +64,24 @@ class MainViewModel(
     private val mutableState = MutableStateFlow(MainUiState())
     val uiState: StateFlow<MainUiState> = mutableState
 
-    /** The current state; a composition that reads it recomposes when it changes. */
+    /** The current state; a composition that reads it recomposes when it changes, but not for its apps alone (see [apps]). */
     val state: MainUiState
         get() {
             ComposerImpl.recordRead(readers)
             return mutableState.value
         }
+
+    private val appReaders = HashSet<Any>()
+
+    /** The current apps, read on each access: a composition that reads them recomposes when they change. */
+    val apps: List<String> = object : AbstractList<String>() {
+        override val size get() = read().size
+        override fun get(index: Int) = read()[index]
+        private fun read(): List<String> {
+            ComposerImpl.recordRead(appReaders)
+            return mutableState.value.apps
+        }
+    }
 
     /** Main thread; a failed job is logged and kept as the state's error, the others go on. */
     val scope = CoroutineScope(SupervisorJob() + MainDispatcher.INSTANCE + CoroutineExceptionHandler { _, error ->
@@ -90,7 +102,10 @@ class MainViewModel(
         val old = mutableState.value
         val new = change(old)
         mutableState.value = new
-        if (new != old) {
+        if (new.apps != old.apps) {
+            ComposerImpl.recordWrite(appReaders)
+        }
+        if (new.copy(apps = old.apps) != old) {
             ComposerImpl.recordWrite(readers)
         }
     }
