@@ -87,6 +87,10 @@ public final class MainActivity extends MainActivityBase {
         // Paired with unregisterReceiver in onDestroy. Moving only one of them either leaks the
         // receiver or makes the unregister throw IllegalArgumentException.
         registerReceiver(this.restrictionsReceiver, this.restrictionsFilter);
+        // The configuration already in place is applied once per start; a recreate keeps it.
+        if (bundle == null) {
+            this.restrictionsReceiver.onReceive(this, new Intent("android.intent.action.APPLICATION_RESTRICTIONS_CHANGED"));
+        }
         ComposeContent.setContent(this, ComposeSupport.composableLambda(-1881262621, new MainScreenContent(this, 2), true));
         a0_2 dispatcher = b();
         // The dispatcher must be non-null before the back callback is attached to this lifecycle.

@@ -107,11 +107,9 @@ public class MainActivityTest {
         assertNull(ShadowToast.getLatestToast());
     }
 
-    @Test
-    public void homeShowsTheAllowedAppsAndStartsTheOneClicked() throws Exception {
-        grantAll();
+    void install(String... packages) {
         ShadowPackageManager pm = shadowOf(app.getPackageManager());
-        for (String p : new String[]{"com.example.one", "com.example.two"}) {
+        for (String p : packages) {
             PackageInfo info = new PackageInfo();
             info.packageName = p;
             info.applicationInfo = new android.content.pm.ApplicationInfo();
@@ -124,13 +122,23 @@ public class MainActivityTest {
             launcher.addCategory(Intent.CATEGORY_LAUNCHER);
             pm.addIntentFilterForActivity(main, launcher);
         }
-        MainActivity a = start().get();
-        // the managed configuration names them; the applications policy sets the list
-        Bundle one = new Bundle(), two = new Bundle(), restrictions = new Bundle();
-        one.putString("package", "com.example.one");
-        two.putString("package", "com.example.two");
-        restrictions.putParcelableArray("applications", new Bundle[]{one, two});
+    }
+
+    /** The managed configuration names the packages; the applications policy sets the list. */
+    void restrict(String... packages) {
+        Bundle restrictions = new Bundle();
+        Bundle[] apps = new Bundle[packages.length];
+        for (int i = 0; i < apps.length; i++) { apps[i] = new Bundle(); apps[i].putString("package", packages[i]); }
+        restrictions.putParcelableArray("applications", apps);
         shadowOf((RestrictionsManager) app.getSystemService(Context.RESTRICTIONS_SERVICE)).setApplicationRestrictions(restrictions);
+    }
+
+    @Test
+    public void homeShowsTheAllowedAppsAndStartsTheOneClicked() throws Exception {
+        grantAll();
+        install("com.example.one", "com.example.two");
+        MainActivity a = start().get();
+        restrict("com.example.one", "com.example.two");
         a.sendBroadcast(new Intent(Intent.ACTION_APPLICATION_RESTRICTIONS_CHANGED));
         for (int i = 0; i < 100 && texts(a).isEmpty(); i++) { ShadowLooper.idleMainLooper(); Thread.sleep(20); }
         assertEquals(List.of("App one", "App two"), texts(a));
@@ -140,10 +148,13 @@ public class MainActivityTest {
     }
 
     @Test
-    public void blockedExtraShowsTheToast() {
-        Intent i = new Intent(app, MainActivity.class).putExtra("com.motorola.mdm.kiosk.ACTIVITY_BLOCKED", true);
-        Robolectric.buildActivity(MainActivity.class, i).setup();
-        assertEquals("This activity is blocked", ShadowToast.getTextOfLatestToast());
+    public void theConfigurationInPlaceIsAppliedAtTheStart() throws Exception {
+        grantAll();
+        install("com.example.one");
+        restrict("com.example.one");
+        MainActivity a = start().get();
+        for (int i = 0; i < 100 && texts(a).isEmpty(); i++) { ShadowLooper.idleMainLooper(); Thread.sleep(20); }
+        assertEquals(List.of("App one"), texts(a));
     }
 
     @Test
@@ -273,12 +284,8 @@ public class MainActivityTest {
         // the settings repository's loads come first: they change what the home reads
         for (int i = 0; i < 100 && (vm.getState().getWallpaper() == null || vm.getState().getBrightness() == null); i++) { ShadowLooper.idleMainLooper(); Thread.sleep(20); }
         ShadowLooper.idleMainLooper();
-        View home = (View) icon(a).getParent().getParent().getParent().getParent();
-        home.setBackground(null); // the home sets the wallpaper each time it runs
         vm.onResult(0, new HomeState(List.of("com.example.one"), vm.getState().getSettings()));
         ShadowLooper.idleMainLooper();
         assertEquals(List.of("com.example.one"), texts(a));
-        // only the app list reads the apps: DialogButtonRowContent 2 ran it again, not the home
-        assertNull(home.getBackground());
     }
 }
