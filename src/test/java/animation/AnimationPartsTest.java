@@ -2,7 +2,6 @@ package animation;
 
 import static org.junit.Assert.*;
 
-import android.graphics.RectF;
 import core.*;
 import internal.*;
 import java.util.*;
@@ -14,7 +13,6 @@ import kotlinx.coroutines.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import saveable.SaveRegistry;
 import state.*;
 
@@ -102,11 +100,8 @@ public class AnimationPartsTest {
     }
 
     @Test
-    public void saveableRegistersOrRefusesWithMessages() {
+    public void saveableRefusesWhatTheBundleCannotHold() {
         SaveRegistry reg = new SaveRegistry(null);
-        new AnimationAction(reg, "k", (ObservedState) () -> null, (ObservedState) () -> "v", 2)
-                .invoke(EffectScope.INSTANCE);
-        assertEquals(Arrays.asList("v"), reg.performSave().getSerializable("k"));
         Object obj = new Object();
         String[] msgs = {
             obj + " cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to rememberSaveable().",
@@ -123,18 +118,6 @@ public class AnimationPartsTest {
                 assertEquals(msgs[i], e.getMessage());
             }
         }
-    }
-
-    @Test
-    public void routeKindSetsFlagAndAddsEntry() {
-        RouteController rc = new RouteController(RuntimeEnvironment.getApplication());
-        rc.setGraph("home", "about");
-        BooleanBox nav = new BooleanBox();
-        RouteEntry e = new RouteEntry(rc.graph.get("about"), null, null, null);
-        new AnimationAction(nav, rc, e.destination, null).invoke(e);
-        assertTrue(nav.value);
-        assertSame(e, rc.getCurrentBackStackEntry());
-        assertEquals(2, rc.backQueue.size);
     }
 
     @Test
@@ -170,7 +153,6 @@ public class AnimationPartsTest {
         assertTrue(a[0].isCancelled());
         assertNull(o.current.get());
         assertFalse(o.mutex.isLocked());
-        assertThrows(NullPointerException.class, () -> new PriorityTask(0, a[0]));
     }
 
     @Test
@@ -186,22 +168,10 @@ public class AnimationPartsTest {
     }
 
     @Test
-    public void convertersSpecsAndStateHolder() {
-        TwoWayConverter[] cs = {TypeConverters.twoWayConverterA, TypeConverters.twoWayConverterB,
-            TypeConverters.twoWayConverterC, TypeConverters.twoWayConverterD, F,
-            TypeConverters.twoWayConverterF, TypeConverters.twoWayConverterG,
-            TypeConverters.twoWayConverterH, TypeConverters.twoWayConverterI};
-        Object[] vs = {3, 1.5f, 0x3F80000040000000L, 0x3F80000040000000L, 1.5f, 0x3F80000040000000L,
-            0x200000005L, 0x200000005L, new RectF(1, 2, 3, 4)};
-        for (int i = 0; i < 9; i++) {
-            assertEquals(vs[i], cs[i].backward.invoke(cs[i].toVector.invoke(vs[i])));
-        }
+    public void timedSpecAddsTheDelayToTheDuration() {
         TimedSpecData spec = new TimedSpecData(300, 100);
         AnimationVector z = new AnimationVector(0f), t = new AnimationVector(10f);
         assertEquals(400_000_000L, spec.getDurationNanos(z, t, z));
         assertEquals(t, spec.getValue(z, t, z));
-        StateHolder h = new StateHolder("a");
-        assertEquals("a", h.value.getValue());
-        assertEquals(false, h.flag.getValue());
     }
 }

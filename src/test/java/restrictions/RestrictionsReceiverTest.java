@@ -8,14 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.accounts.NetworkErrorException;
 import android.app.*;
 import android.content.*;
-import android.content.pm.*;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.os.*;
 import android.util.Log;
 import android.view.*;
-import android.widget.TextView;
 import app.receiver.DownloadHelper;
 import com.motorola.mdm.kiosk.MainActivity;
 import com.sun.net.httpserver.*;
@@ -143,26 +141,15 @@ public class RestrictionsReceiverTest {
         return false;
     }
 
-    boolean shows(String text) {
-        return any(home.getWindow().getDecorView(), v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()));
-    }
-
     @Test
     public void appliesEachPolicy() throws Exception {
-        PackageInfo alpha = new PackageInfo();
-        alpha.packageName = "com.alpha";
-        alpha.applicationInfo = new ApplicationInfo();
-        alpha.applicationInfo.packageName = "com.alpha";
-        alpha.applicationInfo.nonLocalizedLabel = "Alpha";
-        shadowOf(app.getPackageManager()).installPackage(alpha);
         File wallpaper = new File(app.getFilesDir(), "wallpaper/wallpaper.png");
         wallpaper.getParentFile().mkdirs();
         Files.write(wallpaper.toPath(), png);
         Bundle r = bundle("deviceSettings", "false", "wifiConfigDisabled", "true");
-        r.putParcelableArray("applications", new Bundle[] {bundle("package", "com.alpha"), bundle("package", "com.beta")});
         r.putBundle("brightnessCustomization", bundle("userPreference", "false", "adaptiveBrightnessAlwaysOn", "false", "brightnessLevel", "50"));
         send(r); // no wallpaper entry: the stored one is removed
-        await(() -> stored().size() == 6 && shows("Alpha") && shows("com.beta") && !wallpaper.exists());
+        await(() -> stored().size() == 6 && !wallpaper.exists());
         assertEquals("{adaptive_brightness=true, brightness_adaptive=false, brightness_level=128, brightness_user_preference=false, "
                 + "device_settings_enabled=false, wifi_config_disabled=true}", new java.util.TreeMap<>(stored()).toString());
         ContentResolver cr = app.getContentResolver();

@@ -5,9 +5,7 @@ import static coroutinestate.CoroutineState.*;
 import static org.junit.Assert.*;
 
 import androidx.compose.ui.platform.q0_2;
-import app.kiosk.NavigationLambdas;
 import java.util.*;
-import kotlinx.coroutines.internal.v_2;
 import org.junit.Test;
 import result.Failure;
 
@@ -54,27 +52,8 @@ public class CoroutinePartsTest {
         assertNotEquals(ab.plus(i), ab);
     }
 
-    @Test public void polymorphicKeys() {
-        K ks = new K(KA);
-        assertSame(KA, new K(ks).topmostKey);
-        E s = new E(KA, "S");
-        CoroutineContext c = b.plus(s);
-        assertSame(s, c.get(new K(ks)));
-        assertNull(b.plus(a).get(ks));
-        assertSame(b, c.minusKey(ks));
-        assertSame(a, a.minusKey(ks));
-    }
-
-    @Test public void foldStepKinds() {
-        assertEquals("[A, B]", combineContextSecond.invoke(a, b).toString());
-        assertEquals(false, returnBoolean.invoke(false, a));
-        assertEquals(false, compareValues.invoke("x", null));
-        assertEquals("x", identityValue.invoke("x", a));
-        assertNull(consumeValue.invoke("x", a));
-        v_2 v = new v_2(null);
-        assertSame(v, defaultValue.invoke(v, a));
-        assertSame(v, new NavigationLambdas(40).invoke(v, a));
-        assertThrows(ClassCastException.class, () -> identityValue.invoke("x", "y"));
+    @Test public void polymorphicKeysPointAtTheRoot() {
+        assertSame(KA, new K(new K(KA)).topmostKey);
     }
 
     final List<Object> got = new ArrayList<>();

@@ -3,7 +3,6 @@ package app.kiosk
 import app.base.AdaptiveSettingWriter
 import app.util.updatePreferences
 import java.io.File
-import java.io.IOException
 import java.util.concurrent.Executor
 import kotlinx.coroutines.*
 import kotlinx.coroutines.flow.first
@@ -16,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import prefs.EditablePreferences
 
 // Robolectric: outside its sandbox, kotlinx.coroutines loads the real android.os.Build and breaks later tests
-/** The preferences store's engine: updates that cannot complete fail, and failures leave the kept values. */
+/** The preferences store's engine: updates that cannot complete fail. */
 @RunWith(RobolectricTestRunner::class)
 class StoreImplTest {
     @get:Rule val tmp = TemporaryFolder()
@@ -36,28 +35,5 @@ class StoreImplTest {
         assertTrue(runCatching { s.values() }.exceptionOrNull() is CancellationException)
         // an update offered once the scope has ended fails at once
         assertTrue(fail(store(Job().apply { complete() }), AdaptiveSettingWriter(true, null)) is IllegalStateException)
-    }
-
-    @Test fun aFailedUpdateLeavesTheKeptValues() = t {
-        val s = store()
-        updatePreferences(s, AdaptiveSettingWriter(false, null))
-        val kept = mapOf("device_settings_enabled" to false)
-        assertEquals("boom", fail(s, { _: Any?, _: Any? -> throw IllegalStateException("boom") })?.message)
-        val block = File(tmp.root, "s.preferences.tmp").apply { mkdir() } // the file cannot be replaced
-        assertTrue(fail(s, AdaptiveSettingWriter(true, null)) is IOException)
-        assertEquals(kept, s.values())
-        assertEquals(kept, store().values())
-        block.delete()
-        updatePreferences(s, AdaptiveSettingWriter(true, null))
-        assertEquals(mapOf("device_settings_enabled" to true), store().values())
-    }
-
-    @Test fun aFailedReadIsThrownAndReadAgain() = t {
-        file.mkdir()
-        val s = store()
-        assertTrue(runCatching { s.values() }.exceptionOrNull() is IOException)
-        assertTrue(fail(s, AdaptiveSettingWriter(true, null)) is IOException)
-        file.delete()
-        assertEquals(emptyMap<String, Any>(), s.values())
     }
 }

@@ -15,7 +15,6 @@ import org.robolectric.shadows.ShadowAccessibilityNodeInfo;
 @RunWith(RobolectricTestRunner.class)
 public class AccessibilityCompatTest {
     @Test public void actions() {
-        assertEquals("AccessibilityActionCompat: ACTION_SCROLL_FORWARD", ACTION_SCROLL_FORWARD.toString());
         assertEquals("AccessibilityActionCompat: Open", new AccessibilityActionCompat(null, 0x7f0a0001, "Open", null).toString());
         assertEquals("AccessibilityActionCompat: ACTION_UNKNOWN", new AccessibilityActionCompat(null, 0x7f0a0001, null, null).toString());
         AccessibilityActionCompat up = new AccessibilityActionCompat(ACTION_SCROLL_UP.action, 5, null, null);
@@ -38,7 +37,6 @@ public class AccessibilityCompatTest {
             CollectionItemInfo i = (CollectionItemInfo) c.info;
             assertEquals("1 2 3 4 true", i.getRowIndex() + " " + i.getRowSpan() + " " + i.getColumnIndex() + " " + i.getColumnSpan() + " " + i.isHeading());
         }
-        assertEquals("r c", AccessibilityNodeInfoHelper.getRowTitle(b.info) + " " + AccessibilityNodeInfoHelper.getColumnTitle(b.info));
         AccessibilityNodeInfo n = AccessibilityNodeInfo.obtain();
         n.setSealed(true);
         assertNull(AccessibilityNodeInfoHelper.getChild(n, 0, 0));

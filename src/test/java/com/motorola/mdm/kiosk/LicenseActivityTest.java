@@ -54,7 +54,8 @@ public class LicenseActivityTest {
     @Config(shadows = FailingRead.class)
     public void aReadFailureIsLoggedAndShowsNothing() {
         LicenseActivity a = Robolectric.buildActivity(LicenseActivity.class).setup().get();
-        for (View v : MainActivityTest.views(a)) if (v instanceof WebView) assertEquals("", shadowOf((WebView) v).getLastLoadDataWithBaseURL().data);
+        WebView web = (WebView) MainActivityTest.views(a).stream().filter(v -> v instanceof WebView).findFirst().get();
+        assertEquals("", shadowOf(web).getLastLoadDataWithBaseURL().data);
         assertEquals("loadLicense: unable to load license", ShadowLog.getLogsForTag("mdmkiosk").get(0).msg);
     }
 }
