@@ -6,12 +6,7 @@ import app.base.Permission;
 import functions.KeySelector;
 
 public final class ActionLambdas implements KeySelector {
-    public static final ActionLambdas ASK_PERMISSION = new ActionLambdas(0);
-    public final int kind;
-
-    private ActionLambdas(int kind) {
-        this.kind = kind;
-    }
+    public static final ActionLambdas ASK_PERMISSION = new ActionLambdas();
 
     @Override
     public Object invoke(Object permission) {

@@ -1,8 +1,6 @@
-// Stand-in for kotlin.collections.ArraysKt.asList/toList: the elements of an array as a read-only list.
+// Stand-in for kotlin.collections.ArraysKt.toList under a renamed name: hands on to it.
 package collections;
 
-import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 public final class ArrayConversions {
@@ -10,13 +8,6 @@ public final class ArrayConversions {
     }
 
     public static <T> List<T> toList(T[] array) {
-        switch (array.length) {
-            case 0:
-                return Collections.emptyList();
-            case 1:
-                return Collections.singletonList(array[0]);
-            default:
-                return Collections.unmodifiableList(Arrays.asList(array.clone()));
-        }
+        return kotlin.collections.ArraysKt.toList(array);
     }
 }

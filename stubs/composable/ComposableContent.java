@@ -10,14 +10,12 @@ import kotlin.jvm.functions.Function5;
 
 public abstract class ComposableContent implements functions.TwoArgFunction, functions.ThreeArgFunction {
     public final int key;
-    public final boolean tracked;
     /** The function called; replaced when a remembered lambda is given a new one. */
     public Object function;
 
     protected ComposableContent(int key, Object function, boolean tracked) {
         this.key = key;
         this.function = function;
-        this.tracked = tracked;
     }
 
     @Override

@@ -2,9 +2,6 @@
 package compose;
 
 public class SkippableUpdater {
-    public final Composer composer;
-
     public SkippableUpdater(Composer composer) {
-        this.composer = composer;
     }
 }

@@ -10,9 +10,4 @@ public class Route {
         this.route = route;
         this.id = ("android-app://androidx.navigation/" + route).hashCode();
     }
-
-    @Override
-    public String toString() {
-        return "Route(" + route + ")";
-    }
 }

@@ -1,10 +1,10 @@
 // Stand-in for androidx.navigation.NavController (renamed core.RouteController; app.navigation's
 // NavControllerBase and NavControllerImpl extend it): a graph of routes and a back stack. navigate()
 // adds an entry through AnimationAction's route kind (3), which calls addEntry; popBackStack() drops the
-// top entry but never the start one. Saved state is written by NavigationLambdas kind 1 (saveState())
+// top entry but never the start one. Saved state is written by NavigationLambdas kind 1
 // and read back by restoreState() before setGraph(). Made with an activity (androidx.activity.n_2), it
 // takes back presses from the activity's dispatcher while more than one entry is stacked. A composition
-// that reads the current entry or route recomposes when it changes; listeners are told too.
+// that reads the current entry or route recomposes when it changes.
 package core;
 
 import android.content.Context;
@@ -20,7 +20,6 @@ import internal.BooleanBox;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 import runtime.support.DequeList;
 
 public class RouteController {
@@ -31,7 +30,6 @@ public class RouteController {
     public final LinkedHashMap backStackStates = new LinkedHashMap();
     public boolean deepLinkHandled;
     public final LinkedHashMap<String, Route> graph = new LinkedHashMap<>();
-    public final CopyOnWriteArrayList<Runnable> listeners = new CopyOnWriteArrayList<>();
     private final java.util.Set<Object> readers = new java.util.HashSet<>();
     private Parcelable[] pendingBackStack;
     private final OnBackPressedCallback backCallback = new OnBackPressedCallback(true) {
@@ -121,20 +119,7 @@ public class RouteController {
         return entry == null ? null : entry.destination.route;
     }
 
-    public void addListener(Runnable listener) {
-        listeners.add(listener);
-    }
-
-    public void removeListener(Runnable listener) {
-        listeners.remove(listener);
-    }
-
-    /** The controller's state as a Bundle, or null when there is nothing to write. */
-    public Bundle saveState() {
-        return (Bundle) app.kiosk.NavigationLambdas.saveNavigatorState.invoke(null, this);
-    }
-
-    /** Takes state written by saveState(); the back stack is rebuilt by the next setGraph(). */
+    /** Takes state written by NavigationLambdas kind 1; the back stack is rebuilt by the next setGraph(). */
     public void restoreState(Bundle state) {
         if (state == null) {
             return;
@@ -193,8 +178,5 @@ public class RouteController {
     private void changed() {
         syncBackCallback();
         compose.ComposerImpl.recordWrite(readers);
-        for (Runnable listener : listeners) {
-            listener.run();
-        }
     }
 }

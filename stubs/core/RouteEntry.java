@@ -17,9 +17,4 @@ public class RouteEntry {
         this.id = id == null ? UUID.randomUUID().toString() : id;
         this.savedState = savedState;
     }
-
-    @Override
-    public String toString() {
-        return "RouteEntry(" + id + ") " + destination;
-    }
 }

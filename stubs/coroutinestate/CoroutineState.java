@@ -12,9 +12,4 @@ public final class CoroutineState implements coroutines.CoroutineSingletons, app
     private CoroutineState(String name) {
         this.name = name;
     }
-
-    @Override
-    public String toString() {
-        return name;
-    }
 }

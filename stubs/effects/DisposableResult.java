@@ -4,12 +4,10 @@
 package effects;
 
 public final class DisposableResult {
-    public final int kind;
     public final Object payload;
     private boolean disposed;
 
     public DisposableResult(int kind, Object payload) {
-        this.kind = kind;
         this.payload = payload;
     }
 

@@ -8,12 +8,10 @@ import kotlin.jvm.functions.Function0;
 
 public final class ExtrasProducer implements NoArgFunction {
     public final Function0<?> producer;
-    public final int kind;
     public final n_2 activity;
 
     public ExtrasProducer(Function0<?> producer, int kind, n_2 activity) {
         this.producer = producer;
-        this.kind = kind;
         this.activity = activity;
     }
 

@@ -3,9 +3,4 @@ package internal;
 
 public class BooleanBox implements java.io.Serializable {
     public boolean value;
-
-    @Override
-    public String toString() {
-        return String.valueOf(value);
-    }
 }

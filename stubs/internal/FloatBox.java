@@ -3,9 +3,4 @@ package internal;
 
 public class FloatBox implements java.io.Serializable {
     public float value;
-
-    @Override
-    public String toString() {
-        return String.valueOf(value);
-    }
 }

@@ -67,11 +67,6 @@ public abstract class ContinuationImpl implements Continuation, StackFrame, java
         return completion instanceof StackFrame ? (StackFrame) completion : null;
     }
 
-    @Override
-    public String toString() {
-        return "Continuation at " + getClass().getName();
-    }
-
     static final class Intrinsics {
         @SuppressWarnings("unchecked")
         static <T extends Throwable> RuntimeException sneakyThrow(Throwable t) throws T {

@@ -1,17 +1,10 @@
-// Stand-in for androidx.compose.material3.Typography: the title and body text styles.
+// Stand-in for androidx.compose.material3.Typography: the body text style.
 package material;
 
 public class TypeScale {
-    public final styles.TextAppearance title;
     public final styles.TextAppearance body;
 
-    public TypeScale(styles.TextAppearance title, styles.TextAppearance body) {
-        this.title = title;
-        this.body = body;
-    }
-
     public TypeScale() {
-        this(new styles.TextAppearance(units.ComposeUnits.sp(22), fonts.FontWeightValue.normal, null, 0L, units.ComposeUnits.sp(28), 0),
-                new styles.TextAppearance(units.ComposeUnits.sp(16), fonts.FontWeightValue.normal, null, units.ComposeUnits.spDecimal(0.5), units.ComposeUnits.sp(24), 0));
+        this.body = new styles.TextAppearance(units.ComposeUnits.sp(16), fonts.FontWeightValue.normal, null, units.ComposeUnits.spDecimal(0.5), units.ComposeUnits.sp(24), 0);
     }
 }

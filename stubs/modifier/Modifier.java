@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.Modifier: an ordered list of settings (background, padding, size, weight,
-// alignment, scale, click) that the node's view applies as far as a view can show them.
+// scale, click) that the node's view applies as far as a view can show them.
 package modifier;
 
 public interface Modifier {
@@ -10,7 +10,6 @@ public interface Modifier {
     String WIDTH = "width";
     String HEIGHT = "height";
     String WEIGHT = "weight";
-    String ALIGN = "align";
     String SCALE = "scale";
     String ALPHA = "alpha";
     String CLICK = "clickable";
@@ -24,7 +23,4 @@ public interface Modifier {
 
     /** This modifier followed by one more setting. */
     app.ui.UiModifier then(String key, Object value);
-
-    /** This modifier followed by the settings of other. */
-    app.ui.UiModifier then(Modifier other);
 }

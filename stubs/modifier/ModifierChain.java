@@ -2,8 +2,6 @@
 // settings before it.
 package modifier;
 
-import java.util.ArrayList;
-
 public class ModifierChain implements app.ui.UiModifier {
     final ModifierChain prev;
     final String key;
@@ -45,19 +43,6 @@ public class ModifierChain implements app.ui.UiModifier {
     @Override
     public app.ui.UiModifier then(String key, Object value) {
         return new ModifierChain(this, key, value);
-    }
-
-    @Override
-    public app.ui.UiModifier then(Modifier other) {
-        ArrayList<ModifierChain> items = new ArrayList<>();
-        for (ModifierChain m = (ModifierChain) other; m != null && m.key != null; m = m.prev) {
-            items.add(0, m);
-        }
-        app.ui.UiModifier result = this;
-        for (ModifierChain m : items) {
-            result = result.then(m.key, m.value);
-        }
-        return result;
     }
 
     @Override

@@ -18,7 +18,6 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 import modifier.Modifier;
-import java.util.List;
 
 public class UiNode {
     public static final nodes.NodeCompanionHolder Companion = nodes.NodeCompanionHolder.INSTANCE;
@@ -121,7 +120,6 @@ public class UiNode {
         int w = ViewGroup.LayoutParams.WRAP_CONTENT;
         int h = ViewGroup.LayoutParams.WRAP_CONTENT;
         float weight = 0;
-        Integer align = null;
         if (m != null) {
             if (m.get(Modifier.FILL_WIDTH) != null) {
                 w = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -141,7 +139,6 @@ public class UiNode {
             if (weightValue != null) {
                 weight = weightValue;
             }
-            align = (Integer) m.get(Modifier.ALIGN);
         }
         if (policy != null && policy.fillChildren) {
             w = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -155,14 +152,10 @@ public class UiNode {
                     h = 0;
                 }
             }
-            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(w, h, weight);
-            if (align != null) {
-                lp.gravity = align;
-            }
-            return lp;
+            return new LinearLayout.LayoutParams(w, h, weight);
         }
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(w, h);
-        lp.gravity = align != null ? align : (policy != null ? policy.gravity : Gravity.TOP | Gravity.START);
+        lp.gravity = policy != null ? policy.gravity : Gravity.TOP | Gravity.START;
         return lp;
     }
 
@@ -210,10 +203,5 @@ public class UiNode {
                 collectText(child, out);
             }
         }
-    }
-
-    /** The nodes now shown under this one. */
-    public List<UiNode> getChildren() {
-        return children;
     }
 }

@@ -6,7 +6,6 @@ public final class NodeUpdaters {
     public static final callbacks.NodeSetter SET_MEASURE_POLICY = NodeSetters.setMeasurePolicy;
     public static final callbacks.NodeSetter SET_LOCALS = NodeSetters.setLocals;
     public static final callbacks.NodeSetter SET_KEY_HASH = NodeSetters.setCompositeKeyHash;
-    public static final callbacks.NodeSetter SET_MODIFIER = NodeSetters.setModifier;
 
     private NodeUpdaters() {
     }

@@ -14,12 +14,8 @@ public class TextAlignValue {
         switch (value) {
             case 1:
                 return Gravity.LEFT;
-            case 2:
-                return Gravity.RIGHT;
             case 3:
                 return Gravity.CENTER_HORIZONTAL;
-            case 6:
-                return Gravity.END;
             default:
                 return Gravity.START;
         }

@@ -18,9 +18,4 @@ public class IntProgression {
             this.last = start <= endInclusive ? endInclusive : endInclusive + (int) Math.floorMod((long) start - endInclusive, (long) -step);
         }
     }
-
-    @Override
-    public String toString() {
-        return step > 0 ? first + ".." + last + " step " + step : first + " downTo " + last + " step " + -step;
-    }
 }

@@ -16,9 +16,4 @@ public class ClassReflection {
     public String simpleName() {
         return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(jClass).getSimpleName();
     }
-
-    @Override
-    public String toString() {
-        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(jClass).toString();
-    }
 }

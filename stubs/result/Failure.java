@@ -7,19 +7,4 @@ public final class Failure implements java.io.Serializable {
     public Failure(Throwable exception) {
         this.exception = exception;
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof Failure && java.util.Objects.equals(exception, ((Failure) other).exception);
-    }
-
-    @Override
-    public int hashCode() {
-        return java.util.Objects.hashCode(exception);
-    }
-
-    @Override
-    public String toString() {
-        return "Failure(" + exception + ")";
-    }
 }

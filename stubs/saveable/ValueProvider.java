@@ -5,17 +5,10 @@ package saveable;
 public final class ValueProvider implements app.saveable.SaveScope {
     private final state.ObservedState saverState;
     private final state.ObservedState valueState;
-    private final SaveRegistry registry;
 
     public ValueProvider(state.ObservedState saverState, state.ObservedState valueState, SaveRegistry registry) {
         this.saverState = saverState;
         this.valueState = valueState;
-        this.registry = registry;
-    }
-
-    @Override
-    public boolean canBeSaved(Object value) {
-        return registry.canSave(value);
     }
 
     public Object provide() {

@@ -3,8 +3,4 @@ package stackframe;
 
 public interface StackFrame {
     StackFrame getCallerFrame();
-
-    default StackTraceElement getStackTraceElement() {
-        return null;
-    }
 }

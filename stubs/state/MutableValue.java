@@ -37,9 +37,4 @@ public class MutableValue implements snapshot.PolicyState {
     public MutationPolicy getPolicy() {
         return policy;
     }
-
-    @Override
-    public String toString() {
-        return "MutableState(value=" + value + ")";
-    }
 }

@@ -19,20 +19,12 @@ public class ColorScheme {
         this.onSurface = onSurface;
     }
 
-    public long getPrimary() {
-        return primary;
-    }
-
     public long getBackground() {
         return background;
     }
 
     public long getSurface() {
         return surface;
-    }
-
-    public long getOnSurface() {
-        return onSurface;
     }
 
     /** The colour of content drawn on the background. */

@@ -7,12 +7,7 @@ import android.content.Context;
 import android.os.Process;
 
 public final class AccessChecks {
-    public final int id;
-    public final int kind;
-
     public AccessChecks(int id, int kind) {
-        this.id = id;
-        this.kind = kind;
     }
 
     public static boolean hasUsageAccess(Context context) {

@@ -6,9 +6,4 @@ public final class UnitValue implements types.Unit, lang.Unit, app.core.Unit, ba
 
     private UnitValue() {
     }
-
-    @Override
-    public String toString() {
-        return "kotlin.Unit";
-    }
 }

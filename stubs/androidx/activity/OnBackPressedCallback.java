@@ -15,10 +15,6 @@ public abstract class OnBackPressedCallback {
         return enabled;
     }
 
-    public final void setEnabled(boolean enabled) {
-        this.enabled = enabled;
-    }
-
     public final void remove() {
         for (Runnable cancellable : cancellables) {
             cancellable.run();

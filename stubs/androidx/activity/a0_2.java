@@ -24,10 +24,6 @@ public final class a0_2 {
         this.fallback = fallback;
     }
 
-    public void addCallback(OnBackPressedCallback callback) {
-        addCallback(null, callback);
-    }
-
     /** With an owner, the callback only acts while the owner is started and is removed when it is destroyed. */
     public void addCallback(n_2 owner, OnBackPressedCallback callback) {
         if (owner != null && owner.lifecycleState == n_2.DESTROYED) {
@@ -40,15 +36,6 @@ public final class a0_2 {
         if (owner != null) {
             owner.onDestroyActions.add(cancel);
         }
-    }
-
-    public boolean hasEnabledCallbacks() {
-        for (Entry entry : callbacks) {
-            if (active(entry)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     private static boolean active(Entry entry) {

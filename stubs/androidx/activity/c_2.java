@@ -7,9 +7,4 @@ public final class c_2 {
 
     private c_2() {
     }
-
-    @Override
-    public String toString() {
-        return "Empty";
-    }
 }

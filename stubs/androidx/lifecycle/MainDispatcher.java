@@ -28,9 +28,4 @@ public final class MainDispatcher extends CoroutineDispatcher {
         }
         h.post(block);
     }
-
-    @Override
-    public String toString() {
-        return "Dispatchers.Main.immediate";
-    }
 }

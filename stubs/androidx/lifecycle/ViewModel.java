@@ -19,10 +19,6 @@ public abstract class ViewModel {
     protected void onCleared() {
     }
 
-    public final boolean isCleared() {
-        return cleared;
-    }
-
     public final void clear() {
         if (cleared) {
             return;

@@ -33,10 +33,6 @@ public final class p0_2 {
         throw new IllegalArgumentException("Not a class: " + type);
     }
 
-    public boolean isInitialized() {
-        return cached != null;
-    }
-
     @SuppressWarnings("unchecked")
     public Object getValue() {
         Object viewModel = cached;

@@ -2,9 +2,4 @@
 package app.job;
 
 public interface Completion {
-    boolean complete(Object value);
-
-    boolean completeExceptionally(Throwable exception);
-
-    void whenDone(kotlin.jvm.functions.Function1<Object, ?> handler);
 }

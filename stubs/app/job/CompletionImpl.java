@@ -2,12 +2,10 @@
 package app.job;
 
 public class CompletionImpl extends JobBase implements Completion {
-    @Override
     public boolean complete(Object value) {
         return makeCompleting(value);
     }
 
-    @Override
     public boolean completeExceptionally(Throwable exception) {
         return makeCompleting(new FailedState(exception, false));
     }

@@ -3,15 +3,8 @@ package app.job;
 
 public class FailedState {
     public final Throwable cause;
-    public boolean handled;
 
     public FailedState(Throwable cause, boolean handled) {
         this.cause = cause;
-        this.handled = handled;
-    }
-
-    @Override
-    public String toString() {
-        return "CompletedExceptionally[" + cause + "]";
     }
 }

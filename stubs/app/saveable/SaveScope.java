@@ -1,6 +1,5 @@
-// Stand-in for androidx.compose.runtime.saveable.SaverScope: tells a saver whether a value can be saved.
+// Stand-in for androidx.compose.runtime.saveable.SaverScope: what a saver is handed.
 package app.saveable;
 
 public interface SaveScope {
-    boolean canBeSaved(Object value);
 }

@@ -11,15 +11,13 @@ import android.graphics.drawable.Drawable;
 import java.util.List;
 
 public class VectorImage {
-    public final String name;
     public final float width;
     public final float height;
     public final float viewportWidth;
     public final float viewportHeight;
     final List<Object[]> paths;
 
-    VectorImage(String name, float width, float height, float viewportWidth, float viewportHeight, List<Object[]> paths) {
-        this.name = name;
+    VectorImage(float width, float height, float viewportWidth, float viewportHeight, List<Object[]> paths) {
         this.width = width;
         this.height = height;
         this.viewportWidth = viewportWidth;
@@ -44,7 +42,6 @@ public class VectorImage {
                 case 'l': path.lineTo(cx += a[0], cy += a[1]); break;
                 case 'H': path.lineTo(cx = a[0], cy); break;
                 case 'h': path.lineTo(cx += a[0], cy); break;
-                case 'V': path.lineTo(cx, cy = a[0]); break;
                 case 'v': path.lineTo(cx, cy += a[0]); break;
                 case 'C': path.cubicTo(a[0], a[1], kx = a[2], ky = a[3], cx = a[4], cy = a[5]); break;
                 case 'c': path.cubicTo(cx + a[0], cy + a[1], kx = cx + a[2], ky = cy + a[3], cx += a[4], cy += a[5]); break;

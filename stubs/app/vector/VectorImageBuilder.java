@@ -1,11 +1,10 @@
-// Stand-in for androidx.compose.ui.graphics.vector.ImageVector.Builder: a named image of filled paths in a viewport.
+// Stand-in for androidx.compose.ui.graphics.vector.ImageVector.Builder: an image of filled paths in a viewport.
 package app.vector;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class VectorImageBuilder {
-    final String name;
     final float width;
     final float height;
     final float viewportWidth;
@@ -13,7 +12,6 @@ public class VectorImageBuilder {
     final List<Object[]> paths = new ArrayList<>();
 
     public VectorImageBuilder(String name, float width, float height, float viewportWidth, float viewportHeight, long tint, int blendMode, boolean autoMirror, int mask) {
-        this.name = name;
         this.width = width;
         this.height = height;
         this.viewportWidth = viewportWidth;
@@ -27,6 +25,6 @@ public class VectorImageBuilder {
     }
 
     public VectorImage build() {
-        return new VectorImage(name, width, height, viewportWidth, viewportHeight, paths);
+        return new VectorImage(width, height, viewportWidth, viewportHeight, paths);
     }
 }

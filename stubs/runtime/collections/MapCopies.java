@@ -1,8 +1,6 @@
-// Stand-in for kotlin.collections.MapsKt.toMap(Map): a read-only copy keeping the iteration order.
+// Stand-in for kotlin.collections.MapsKt.toMap(Map) under a renamed name: hands on to it.
 package runtime.collections;
 
-import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class MapCopies {
@@ -10,6 +8,6 @@ public final class MapCopies {
     }
 
     public static Map copyOf(Map map) {
-        return Collections.unmodifiableMap(new LinkedHashMap(map));
+        return kotlin.collections.MapsKt.toMap(map);
     }
 }

@@ -16,9 +16,4 @@ public final class EmptyEntries extends AbstractReadOnlyList implements java.uti
     public Object get(int index) {
         throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
     }
-
-    @Override
-    public String toString() {
-        return "[]";
-    }
 }

@@ -15,9 +15,4 @@ public final class EmptyMap extends java.util.AbstractMap<Object, Object> implem
     public Set<Map.Entry<Object, Object>> entrySet() {
         return Collections.emptySet();
     }
-
-    @Override
-    public String toString() {
-        return "{}";
-    }
 }

@@ -6,20 +6,18 @@ import shared.PreferenceStore;
 import storage.DeviceStorage;
 
 /**
- * The application's one storage and one preferences store, made on first use (the store again when
- * the files folder changes, as between Robolectric tests).
+ * The application's one storage and one preferences store, made on first use.
  */
 public final class StorageProvider {
     public static DeviceStorage deviceStorage;
-    private static PreferenceStore preferenceStore;
+    public static PreferenceStore preferenceStore;
 
     private StorageProvider() {
     }
 
     public static synchronized PreferenceStore preferenceStore(Context context) {
-        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        if (preferenceStore == null || !preferenceStore.store.file.getPath().startsWith(app.getFilesDir().getPath())) {
-            preferenceStore = new PreferenceStore(app);
+        if (preferenceStore == null) {
+            preferenceStore = new PreferenceStore(context.getApplicationContext());
         }
         return preferenceStore;
     }

@@ -10,7 +10,7 @@ import com.motorola.mdm.kiosk.MainActivity;
 import lambdas.Lambda;
 
 /**
- * Variant 0 launches an allowed app: invoked with its package name (or a ready Intent), it starts the
+ * Variant 0 launches an allowed app: invoked with its package name, it starts the
  * package's launch intent, logging when there is none. Variant 1 is the back callback: the kiosk home
  * swallows back, so the user cannot leave the kiosk (the navigation controller adds its own callback
  * while a screen is stacked over the home, and that one pops it).
@@ -28,8 +28,7 @@ public final class ActivityCallback extends Lambda implements StartActivityActio
     @Override
     public final Object invoke(Object argument) {
         if (this.variant == 0) {
-            Intent intent = argument instanceof Intent ? (Intent) argument
-                    : this.activity.getPackageManager().getLaunchIntentForPackage((String) argument);
+            Intent intent = this.activity.getPackageManager().getLaunchIntentForPackage((String) argument);
             if (intent == null) {
                 Log.e(MainActivity.TAG, "No launch intent for " + argument);
             } else {

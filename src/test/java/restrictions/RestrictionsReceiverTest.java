@@ -60,7 +60,8 @@ public class RestrictionsReceiverTest {
     @Before
     public void setUp() throws Exception {
         dir = app.getCacheDir();
-        StorageProvider.deviceStorage = null; // a process-wide singleton; each test has a new app
+        StorageProvider.deviceStorage = null; // process-wide singletons; each test has a new app
+        StorageProvider.preferenceStore = null;
         AppOpsManager ops = app.getSystemService(AppOpsManager.class);
         for (String op : new String[] {AppOpsManager.OPSTR_GET_USAGE_STATS, AppOpsManager.OPSTR_WRITE_SETTINGS})
             shadowOf(ops).setMode(op, android.os.Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);

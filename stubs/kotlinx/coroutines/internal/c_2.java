@@ -12,9 +12,4 @@ public final class c_2 implements shared.CoroutineScope {
     public kotlin.coroutines.CoroutineContext getCoroutineContext() {
         return context;
     }
-
-    @Override
-    public String toString() {
-        return "CoroutineScope(coroutineContext=" + context + ")";
-    }
 }

@@ -27,9 +27,4 @@ public final class c_2 extends CoroutineDispatcher {
     public boolean isDispatchNeeded(CoroutineContext context) {
         return Dispatchers.getIO().isDispatchNeeded(context);
     }
-
-    @Override
-    public String toString() {
-        return "Dispatchers.IO";
-    }
 }

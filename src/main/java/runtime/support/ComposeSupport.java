@@ -153,14 +153,4 @@ public final class ComposeSupport {
         }
         c.endGroup(false);
     }
-
-    // --- app screens ---
-
-    // --- di, activity, lifecycle, navigation ---
-
-    // --- store and repository ---
-
-    // --- receivers, service, logging ---
-
-    // --- animation and library parts ---
 }

@@ -231,10 +231,6 @@ public final class Preconditions {
         return activity.getLifecycleScope();
     }
 
-    // --- store and repository ---
-
-    // --- receivers, service, logging ---
-
     // --- animation and library parts ---
 
     /** Writes what the scope holds after a frame into the animation state it runs for. */

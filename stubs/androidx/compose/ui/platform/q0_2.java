@@ -11,9 +11,4 @@ public final class q0_2 implements app.coroutine.CoroutineContextKey {
 
     private q0_2() {
     }
-
-    @Override
-    public String toString() {
-        return "ContinuationInterceptor";
-    }
 }

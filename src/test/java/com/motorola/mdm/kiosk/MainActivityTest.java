@@ -11,6 +11,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.os.Parcelable;
 import app.kiosk.NavigationLambdas;
+import coroutines.StorageProvider;
 import app.state.HomeState;
 import com.motorola.mdm.kiosk.ui.screens.main.viewmodel.MainViewModel;
 import com.motorola.mdm.kiosk.prod.R;
@@ -20,6 +21,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.*;
 import java.util.*;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -31,6 +33,12 @@ import org.robolectric.shadows.*;
 public class MainActivityTest {
     android.app.Application app = RuntimeEnvironment.getApplication();
     String pkg = app.getPackageName();
+
+    @Before
+    public void newStorage() { // process-wide singletons; each test has a new app
+        StorageProvider.deviceStorage = null;
+        StorageProvider.preferenceStore = null;
+    }
 
     void grant(String op, int mode) {
         shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(op, Process.myUid(), pkg, mode);

@@ -8,11 +8,13 @@ import android.content.Intent
 import android.os.Process
 import app.monitor.ActivityMonitorTask
 import com.motorola.mdm.kiosk.MainActivity
+import coroutines.StorageProvider
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import kotlin.concurrent.timerTask
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.*
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,6 +29,11 @@ class ActivityMonitorServiceTest {
     val app = RuntimeEnvironment.getApplication()
     val t0 = System.currentTimeMillis() - 10_000
     var t = t0
+
+    @Before fun newStorage() { // process-wide singletons; each test has a new app
+        StorageProvider.deviceStorage = null
+        StorageProvider.preferenceStore = null
+    }
 
     /** An activity of [cls] came to the front [dt] ms after the last event. */
     fun front(cls: String, dt: Long = 1, type: Int = Event.ACTIVITY_RESUMED) {

@@ -27,7 +27,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import shared.PreferenceStore
 
@@ -35,8 +34,7 @@ import shared.PreferenceStore
  * What the main screen shows. apps and settings come from the home load (index 0), brightness (1),
  * adaptiveBrightness (2), wifiConfigDisabled (3) and deviceSettingsEnabled (4) from the settings
  * store, wallpaper from the settings repository's session; permission is the first one still missing
- * (null once all are granted) as of the last resume, resumed whether the activity is in front; error
- * the last failure of a job.
+ * (null once all are granted) as of the last resume, resumed whether the activity is in front.
  */
 data class MainUiState(
     val apps: List<String> = emptyList(),
@@ -49,7 +47,6 @@ data class MainUiState(
     val permission: Permission? = null,
     val permissionsChecked: Boolean = false,
     val resumed: Boolean = false,
-    val error: Throwable? = null,
 )
 
 class MainViewModel(
@@ -62,7 +59,6 @@ class MainViewModel(
 
     private val readers = HashSet<Any>()
     private val mutableState = MutableStateFlow(MainUiState())
-    val uiState: StateFlow<MainUiState> = mutableState
 
     /** The current state; a composition that reads it recomposes when it changes, but not for its apps alone (see [apps]). */
     val state: MainUiState
@@ -83,10 +79,9 @@ class MainViewModel(
         }
     }
 
-    /** Main thread; a failed job is logged and kept as the state's error, the others go on. */
+    /** Main thread; a failed job is logged, the others go on. */
     val scope = CoroutineScope(SupervisorJob() + MainDispatcher.INSTANCE + CoroutineExceptionHandler { _, error ->
         Log.e("MainViewModel", "Job failed", error)
-        update { it.copy(error = error) }
     })
 
     init {
