@@ -151,7 +151,7 @@ public class RestrictionsReceiverTest {
         r.putBundle("brightnessCustomization", bundle("userPreference", "false", "adaptiveBrightnessAlwaysOn", "false", "brightnessLevel", "50"));
         send(r); // no wallpaper entry: the stored one is removed
         await(() -> stored().size() == 6 && !wallpaper.exists());
-        assertEquals("{adaptive_brightness=true, brightness_adaptive=false, brightness_level=128, brightness_user_preference=false, "
+        assertEquals("{adaptive_brightness=false, brightness_adaptive=false, brightness_level=128, brightness_user_preference=false, "
                 + "device_settings_enabled=false, wifi_config_disabled=true}", new java.util.TreeMap<>(stored()).toString());
         ContentResolver cr = app.getContentResolver();
         assertEquals(128, getInt(cr, SCREEN_BRIGHTNESS));

@@ -7,6 +7,7 @@ import android.content.Context;
 
 public final class NotificationCompat {
     public static final String CATEGORY_SERVICE = Notification.CATEGORY_SERVICE;
+    public static final int PRIORITY_HIGH = 1;
 
     private NotificationCompat() {
     }

@@ -52,17 +52,20 @@ class WallpaperSaver(
 
             // append = false truncates any earlier image before the copy.
             val out = FileOutputStream(fileWallpaper!!, false)
-            val buf = ByteArray(10_000_000)
-            while (true) {
-                // read returns -1 only at end of stream, and a chunk may be shorter than buf.
-                val len = stream.read(buf)
-                if (len == -1) {
-                    break
+            try {
+                val buf = ByteArray(10_000_000)
+                while (true) {
+                    // read returns -1 only at end of stream, and a chunk may be shorter than buf.
+                    val len = stream.read(buf)
+                    if (len == -1) {
+                        break
+                    }
+                    out.write(buf, 0, len)
                 }
-                out.write(buf, 0, len)
+                out.flush()
+            } finally {
+                out.close()
             }
-            out.flush()
-            out.close()
 
         } catch (ex: Exception) {
             Logger.error(AppConstants.TAG, "could not save image: ${ex.message}")

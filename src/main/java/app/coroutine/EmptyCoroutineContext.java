@@ -48,4 +48,8 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
     public final String toString() {
         return "EmptyCoroutineContext";
     }
+
+    private Object readResolve() {
+        return INSTANCE;
+    }
 }

@@ -23,7 +23,7 @@ class ConfigApplyJob(
         withContext(controller.scope.coroutineContext) { controller.applyBrightness(target) }
         // Runs only after applyBrightness completes, and outside the controller's scope.
         if (manual) {
-            controller.setAdaptive(true)
+            controller.setAdaptive(false)
         }
     }
 }

@@ -64,8 +64,12 @@ class DownloadCompleteReceiver : InjectingReceiver(0) {
                         callbackDispatcher.settingsRepository.setWallpaper(descriptor)
                     } catch (e: Exception) {
                         Log.e("mdmkiosk", "Could not get image", e)
+                    } finally {
+                        descriptor.close()
                     }
                 }
+            } else {
+                descriptor.close()
             }
         } else {
             logWarning(DownloadHelper.TAG, "Not setting image, file descriptor is null")

@@ -64,6 +64,11 @@ class ActivityMonitorService : InjectingService() {
         }
     }
 
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
+    }
+
     override fun onBind(intent: Intent): IBinder {
         TODO("Return the communication channel to the service.")
     }
@@ -93,7 +98,7 @@ class ActivityMonitorService : InjectingService() {
                 setChannelId(channelId)
                 setContentTitle(applicationContext.getString(R.string.app_name))
                 setSmallIcon(R.drawable.kiosk_icon)
-                setPriority(NotificationManager.IMPORTANCE_HIGH)
+                setPriority(NotificationCompat.PRIORITY_HIGH)
                 setCategory(NotificationCompat.CATEGORY_SERVICE)
                 setTicker(applicationContext.getString(R.string.app_name))
                 setAutoCancel(false)
