@@ -28,7 +28,7 @@ public abstract class ComposableContent implements functions.TwoArgFunction, fun
             ((Function3) function).invoke(null, composer, flags);
         }
         c.endGroup(false);
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -41,7 +41,7 @@ public abstract class ComposableContent implements functions.TwoArgFunction, fun
             ((Function2) function).invoke(composer, flags);
         }
         c.endGroup(false);
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** Calls the held function with three arguments before the composer and flags, in a restart group. */
@@ -62,6 +62,6 @@ public abstract class ComposableContent implements functions.TwoArgFunction, fun
             // Its restart: R8 merged it into DialogButtonsContent (id 3).
             scope.updateScope(new app.dialog.DialogButtonsContent((blocks.ComposableBlock) this, a, b, c, flags));
         }
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

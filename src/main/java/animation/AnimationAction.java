@@ -2,7 +2,7 @@ package animation;
 
 import android.os.Bundle;
 
-import basics.VoidResult;
+import kotlin.Unit;
 
 import core.Route;
 import core.RouteController;
@@ -57,7 +57,7 @@ public final class AnimationAction extends LambdaBase implements KeySelector {
 
     @Override // functions.KeySelector
     public final Object invoke(Object obj) {
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 animate((AnimationScope) obj);

@@ -2,7 +2,7 @@ package animation;
 
 import app.coroutine.d_2;
 
-import basics.VoidResult;
+import kotlin.Unit;
 
 import coroutine.SuspendBlock;
 
@@ -28,7 +28,7 @@ public final class ResetAnimationAction extends SuspendBlock implements KeySelec
         // Each call builds a fresh instance bound to the given continuation and runs it at once.
         // The body never suspends.
         ResetAnimationAction action = new ResetAnimationAction(this.animationState, this.targetValue, continuation);
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         action.invokeSuspend(result);
         return result;
     }
@@ -49,6 +49,6 @@ public final class ResetAnimationAction extends SuspendBlock implements KeySelec
         Object clamped = AnimationState.clampValue(state, this.targetValue);
         state.controller.valueState.setValue(clamped);
         state.targetState.setValue(clamped);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

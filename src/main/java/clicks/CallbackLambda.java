@@ -4,7 +4,7 @@ import functional.LambdaBase;
 
 import functions.NoArgFunction;
 
-import results.VoidResult;
+import kotlin.Unit;
 
 /**
  * The click function a dialog button remembers: runs the function the dialog was given. Kind 7 is
@@ -23,6 +23,6 @@ public final class CallbackLambda extends LambdaBase implements NoArgFunction {
     @Override
     public final Object invoke() {
         onClick.invoke();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

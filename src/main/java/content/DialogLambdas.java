@@ -8,7 +8,7 @@ import functions.ThreeArgFunction;
 
 import material.TextComposables;
 
-import results.VoidResult;
+import kotlin.Unit;
 
 /**
  * The labels of the dialog's two text buttons, drawn in the button's row: kind 0 the primary
@@ -28,6 +28,6 @@ public final class DialogLambdas extends LambdaBase implements ThreeArgFunction 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         TextComposables.text(kind == 0 ? "OK" : "Cancel", null, (Composer) composer);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

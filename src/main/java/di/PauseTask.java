@@ -12,7 +12,7 @@ import lambdas.SuspendLambda;
 
 import runtime.support.Preconditions;
 
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * Marks the main screen as no longer in front. Runs on the activity's lifecycle scope.

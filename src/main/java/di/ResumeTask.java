@@ -12,7 +12,7 @@ import lambdas.SuspendLambda;
 
 import runtime.support.Preconditions;
 
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * Checks the permissions again (the user may be back from a settings screen having granted one), so the screen

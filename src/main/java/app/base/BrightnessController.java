@@ -5,7 +5,7 @@ import coroutines.CoroutineSingletons;
 import reflect.ClassNames;
 import runtime.support.ComposeSupport;
 import shared.CoroutineScope;
-import types.Unit;
+import kotlin.Unit;
 
 public final class BrightnessController extends SettingsRepository {
     public final WallpaperRepository repository;

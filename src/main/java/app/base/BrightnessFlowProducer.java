@@ -7,7 +7,7 @@ import functions.TwoArgFunction;
 import lambdas.SuspendLambda;
 import runtime.support.Preconditions;
 import shared.CoroutineScope;
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * Ignores its coroutine scope and yields the repository's data flow wrapped with index 1.

@@ -8,7 +8,7 @@ import prefs.EditablePreferences;
 import prefs.PreferenceKey;
 import runtime.support.Preconditions;
 import shared.SettingsKeys;
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * Preferences edit step that writes a whole Brightness. adaptive and userPreference are always

@@ -133,10 +133,10 @@ internal fun loadFromJava(repository: WallpaperRepository, descriptor: ParcelFil
     if (continuation is RepositoryContinuation && continuation.state < 0) {
         continuation.state -= Int.MIN_VALUE
         Preconditions.throwOnFailure(continuation.result)
-        return types.Unit.INSTANCE
+        return Unit
     }
     val step = RepositoryContinuation(repository, continuation)
     step.owner = repository
     val result = JavaSuspend.callKotlin(step) { c -> suspend { repository.loadWallpaper(descriptor) }.startCoroutineUninterceptedOrReturn(c) }
-    return if (result === CoroutineState.COROUTINE_SUSPENDED) result else types.Unit.INSTANCE
+    return if (result === CoroutineState.COROUTINE_SUSPENDED) result else Unit
 }

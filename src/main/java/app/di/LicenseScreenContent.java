@@ -18,7 +18,7 @@ import java.io.IOException;
 
 import lambdas.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import modifier.Modifiers;
 

@@ -19,7 +19,7 @@ import functions.TwoArgFunction;
 import lambdas.ComposeHelpers;
 import lambdas.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.BoxLayout;
 

@@ -11,7 +11,7 @@ import functions.TwoArgFunction;
 
 import model.ScreenState;
 
-import results.VoidResult;
+import kotlin.Unit;
 
 import runtime.support.Preconditions;
 
@@ -40,7 +40,7 @@ public final class DialogButtonRowContent extends LambdaBase implements TwoArgFu
     // Every id runs its own lambda body through render().
     @Override
     public final java.lang.Object invoke(java.lang.Object obj1, java.lang.Object obj2) {
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
 
         switch ($$id){
             case 0:

@@ -47,7 +47,7 @@ import composing.UpdaterScope;
 
 import runtime.support.Preconditions;
 
-import results.VoidResult;
+import kotlin.Unit;
 
 import measure.LayoutPolicy;
 
@@ -128,7 +128,7 @@ public final class DialogButtonsContent extends LambdaBase implements TwoArgFunc
     // Every id runs its own lambda body through render().
     @Override // functions.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         if ($$id != 0) {
             switch ($$id) {
                 case 2:

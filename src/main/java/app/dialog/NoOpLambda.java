@@ -4,7 +4,7 @@ import functional.LambdaBase;
 
 import functions.NoArgFunction;
 
-import results.VoidResult;
+import kotlin.Unit;
 
 /**
  * Shared no-argument function that does nothing and returns the unit result.
@@ -18,6 +18,6 @@ public final class NoOpLambda extends LambdaBase implements NoArgFunction {
 
     @Override
     public final java.lang.Object invoke() {
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

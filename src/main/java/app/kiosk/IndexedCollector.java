@@ -5,7 +5,7 @@ import app.base.Brightness;
 import app.base.BrightnessContinuation;
 import app.base.PermissionContinuation;
 import app.base.SettingsContinuation;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutine.Continuation;
 import app.intrinsics.SuspendMarker;
 

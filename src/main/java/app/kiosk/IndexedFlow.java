@@ -1,6 +1,6 @@
 package app.kiosk;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutine.Continuation;
 import app.intrinsics.SuspendMarker;
 

@@ -22,7 +22,7 @@ import app.compose.Composer;
 import app.compose.ComposerImpl;
 import app.compose.CompositionLocalKey;
 import app.compose.PathBuilder;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutine.CombinedContext;
 import app.coroutine.CoroutineContext;
 import app.coroutine.CoroutineContextElement;

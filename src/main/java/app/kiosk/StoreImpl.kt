@@ -130,7 +130,7 @@ class StoreImpl(@JvmField val file: File, @JvmField val scope: CoroutineScope) {
             step.access.write(step.key, step.entryValue)
         }
         step.access.commit()
-        return types.Unit.INSTANCE
+        return Unit
     }
 
     companion object {

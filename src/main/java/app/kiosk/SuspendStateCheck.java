@@ -1,7 +1,7 @@
 package app.kiosk;
 
 import app.continuation.SuspendLambdaBase;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutine.Continuation;
 import app.function.TwoArgFunction;
 import app.intrinsics.SuspendMarker;

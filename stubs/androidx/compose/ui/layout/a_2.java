@@ -9,7 +9,7 @@ public final class a_2 {
     public static blocks.ComposableBlock j(final modifier.Modifier m) {
         functions.ThreeArgFunction setModifier = (updater, composer, flags) -> {
             ((compose.ComposerImpl) composer).applyUpdate(m, node.NodeCallbacks.SET_MODIFIER);
-            return lang.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         };
         return new blocks.ComposableBlock(509942095, setModifier, false);
     }

@@ -49,7 +49,7 @@ import typography.FontWeightValue;
 
 import units.ComposeUnits;
 
-import values.UnitValue;
+import kotlin.Unit;
 
 /**
  * Content lambda taking insets, a composer and changed flags. Variant 0 draws the About screen,
@@ -81,10 +81,10 @@ public final class AboutContentLambda extends FunctionBase implements ThreeArgFu
         switch (this.variant) {
             case 0:
                 renderContent((InsetValues) obj, (ComposerApi) obj2, ((Number) obj3).intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 renderContent((InsetValues) obj, (ComposerApi) obj2, ((Number) obj3).intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -10,7 +10,7 @@ import runtime.support.Preconditions;
 
 import units.ComposeUnits;
 
-import values.UnitValue;
+import kotlin.Unit;
 
 /**
  * Draws the open-source notices with the stored changed flags.
@@ -31,6 +31,6 @@ public final class AboutPreviewLambda extends FunctionBase implements TwoArgFunc
         // ORs in bit 1 before updateChangedFlags, so the stored flags are never passed on
         // unchanged.
         Preconditions.openSourceNotices(composer, ComposeUnits.updateChangedFlags(this.changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import base.FunctionBase;
 
 import functions.NoArgFunction;
 
-import values.UnitValue;
+import kotlin.Unit;
 
 /**
  * A zero-argument function that does nothing and returns Unit. Callers share the single INSTANCE.
@@ -19,6 +19,6 @@ public final class NoOpContentLambda extends FunctionBase implements NoArgFuncti
 
     @Override
     public final Object invoke() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

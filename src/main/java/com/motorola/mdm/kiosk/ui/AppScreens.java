@@ -68,7 +68,7 @@ import theme.ColorSchemes;
 
 import units.ComposeUnits;
 
-import values.UnitValue;
+import kotlin.Unit;
 
 /**
  * The app's own composables, drawn through the Compose stand-in: the theme, the main screen (the
@@ -107,7 +107,7 @@ public final class AppScreens {
             ColumnPolicies.column(androidx.compose.foundation.layout.d_2.c(Modifiers.DEFAULT), Arrangements.columnCenter, HorizontalAlignment.CENTER, (TwoArgFunction) (cc, flags) -> {
                 new AboutContentLambda(0, 1, permission.description).invoke(new InsetValues(24, 0, 24, 16), cc, 0);
                 Preconditions.textButton(() -> activityOps.askPermission.invoke(permission), Modifiers.DEFAULT, null, DialogSingletons.titleSlot, (Composer) cc, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, c);
             c.endReplaceableGroup();
         } else {
@@ -141,12 +141,12 @@ public final class AppScreens {
         MutableValue dialogShown = ComposeSupport.rememberState(c, Boolean.FALSE);
         NoArgFunction closeDialog = () -> {
             dialogShown.setValue(Boolean.FALSE);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         NoArgFunction openAbout = () -> {
             dialogShown.setValue(Boolean.FALSE);
             navController.navigate(ABOUT);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         Modifier fill = androidx.compose.foundation.layout.d_2.c(Modifiers.DEFAULT);
         UiNode box = BoxLayout.box(fill, BoxAlignment.TOP_START, (TwoArgFunction) (cc, flags) -> {
@@ -154,22 +154,22 @@ public final class AppScreens {
                 RowPolicies.row(androidx.compose.foundation.layout.d_2.d(Modifiers.DEFAULT, 1.0f), Arrangements.rowEnd, VerticalAlignment.CENTER, (TwoArgFunction) (c3, f3) -> {
                     primaryAction(() -> {
                         dialogShown.setValue(Boolean.TRUE);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }, (Composer) c3, 0, 0);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }, (Composer) c2);
                 stateContent(new ScreenState(apps, activityOps.startActivity), (Composer) c2, 0, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, (Composer) cc);
             if ((Boolean) dialogShown.getValue()) {
                 BoxLayout.box(androidx.compose.foundation.layout.a_2.e(fill, 24), BoxAlignment.CENTER, (TwoArgFunction) (c4, f4) -> {
                     String title = Preconditions.stringResource(R.string.about, (Composer) c4);
                     String message = Preconditions.stringResource(R.string.version, (Composer) c4) + VERSION;
                     dialogButtons(openAbout, closeDialog, title, message, (Composer) c4, 0);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }, (Composer) cc);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, c);
         box.view.setBackground(state.getWallpaper());
     }
@@ -191,11 +191,11 @@ public final class AppScreens {
                 String text = label.toString();
                 Preconditions.textButton(() -> screenState.startActivity.invoke(packageName), Modifiers.DEFAULT, null, (TwoArgFunction) (c2, f2) -> {
                     TextComposables.text(text, null, (Composer) c2);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }, (Composer) cc, 0);
                 ((ComposerImpl) cc).endReplaceableGroup();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, c);
         Group scope = c.endRestartGroup();
         if (scope != null) {
@@ -247,7 +247,7 @@ public final class AppScreens {
         RowPolicies.row(androidx.compose.foundation.layout.d_2.d(Modifiers.DEFAULT, 1.0f), Arrangements.rowArrangement, VerticalAlignment.CENTER, (TwoArgFunction) (cc, flags) -> {
             secondaryAction(back, (Composer) cc, 0, 0);
             TextComposables.text(title, androidx.compose.foundation.layout.a_2.h(Modifiers.DEFAULT, 16, 0, 0, 0, 14), 0L, ComposeUnits.sp(22), null, FontWeightValue.bold, null, 0L, null, null, 0L, 0, true, 0, 0, null, null, (Composer) cc, 0, 0, 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, c);
         c.endRestartGroup();
     }
@@ -260,10 +260,10 @@ public final class AppScreens {
         String label = Preconditions.stringResource(R.string.open_source_title, c);
         Preconditions.textButton(() -> {
             context.startActivity(new Intent(context, LicenseActivity.class));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, androidx.compose.foundation.layout.a_2.h(Modifiers.DEFAULT, 0, 20, 0, 0, 13), null, (TwoArgFunction) (cc, flags) -> {
             TextComposables.text(label, null, (Composer) cc);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, c, 0);
         Group scope = c.endRestartGroup();
         if (scope != null) {
@@ -298,7 +298,7 @@ public final class AppScreens {
                 ((WebView) page.view).loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
             }
             c2.endNode();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, c);
         c.endRestartGroup();
     }
