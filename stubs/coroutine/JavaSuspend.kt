@@ -1,11 +1,10 @@
 // Stand-in for Kotlin's suspend calling convention (kotlin.coroutines.intrinsics) between the project's
-// Java continuations (app.coroutine.Continuation, result.Failure, the renamed COROUTINE_SUSPENDED) and
+// Java continuations (app.coroutine.Continuation, result.Failure) and
 // kotlin.coroutines / kotlinx.coroutines, so Java state machines run on real coroutines and back.
 package coroutine
 
 import app.coroutine.AbstractCoroutineContextElement
 import app.coroutine.CoroutineContextKey
-import coroutinestate.CoroutineState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -47,20 +46,16 @@ object JavaSuspend {
     // The marker Kotlin puts on suspend lambdas (internal to the stdlib, so found by name).
     private val suspendFunction = Class.forName("kotlin.coroutines.jvm.internal.SuspendFunction")
 
-    /** Runs a Java suspend call from Kotlin: translates the continuation and the suspension marker. */
+    /** Runs a Java suspend call from Kotlin: translates the continuation. */
     @JvmStatic
-    fun callJava(continuation: Continuation<*>, call: java.util.function.Function<app.coroutine.Continuation, Any?>): Any? {
-        @Suppress("UNCHECKED_CAST")
-        val result = call.apply(JavaContinuation(continuation as Continuation<Any?>))
-        return if (result === CoroutineState.COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else result
-    }
+    @Suppress("UNCHECKED_CAST")
+    fun callJava(continuation: Continuation<*>, call: java.util.function.Function<app.coroutine.Continuation, Any?>): Any? =
+        call.apply(JavaContinuation(continuation as Continuation<Any?>))
 
     /** Runs a Kotlin suspend call from Java: the other direction of callJava. */
     @JvmStatic
-    fun callKotlin(continuation: app.coroutine.Continuation, call: (Continuation<Any?>) -> Any?): Any? {
-        val result = call(KotlinContinuation(continuation, kotlinContextOf(continuation)))
-        return if (result === COROUTINE_SUSPENDED) CoroutineState.COROUTINE_SUSPENDED else result
-    }
+    fun callKotlin(continuation: app.coroutine.Continuation, call: (Continuation<Any?>) -> Any?): Any? =
+        call(KotlinContinuation(continuation, kotlinContextOf(continuation)))
 
     @JvmStatic
     fun kotlinContextOf(continuation: app.coroutine.Continuation?): CoroutineContext {

@@ -5,7 +5,7 @@ package lambdas;
 import app.coroutine.Continuation;
 import app.coroutine.CoroutineContext;
 
-import coroutinestate.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import result.Failure;
 
@@ -42,7 +42,7 @@ public abstract class ContinuationImpl implements Continuation, StackFrame, java
             Object outcome;
             try {
                 outcome = current.invokeSuspend(param);
-                if (outcome == CoroutineState.COROUTINE_SUSPENDED) {
+                if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return;
                 }
             } catch (Throwable t) {

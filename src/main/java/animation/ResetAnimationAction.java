@@ -10,7 +10,7 @@ import functions.KeySelector;
 
 import runtime.support.Preconditions;
 
-import suspension.SuspendSignal;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ResetAnimationAction extends SuspendBlock implements KeySelector {
     public final AnimationState animationState;
@@ -35,7 +35,7 @@ public final class ResetAnimationAction extends SuspendBlock implements KeySelec
 
     @Override // coroutine.SuspendBlock
     public final Object invokeSuspend(Object obj) {
-        SuspendSignal signal = SuspendSignal.COROUTINE_SUSPENDED;
+        CoroutineSingletons signal = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the incoming result is a failure.
         Preconditions.throwOnFailure(obj);
         AnimationState state = this.animationState;

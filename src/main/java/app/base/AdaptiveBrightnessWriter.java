@@ -1,7 +1,7 @@
 package app.base;
 
 import app.coroutine.Continuation;
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import functions.TwoArgFunction;
 import lambdas.SuspendLambda;
 import prefs.EditablePreferences;

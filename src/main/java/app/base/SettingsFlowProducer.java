@@ -2,7 +2,7 @@ package app.base;
 
 import app.coroutine.Continuation;
 import app.kiosk.IndexedFlow;
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import functions.TwoArgFunction;
 import lambdas.SuspendLambda;
 import runtime.support.Preconditions;

@@ -13,7 +13,7 @@ import app.log.Logger
 import app.util.updatePreferences
 import coroutine.JavaContinuation
 import coroutine.JavaSuspend
-import coroutinestate.CoroutineState
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -66,7 +66,7 @@ abstract class SettingsRepository {
     suspend fun setWallpaper(descriptor: ParcelFileDescriptor?) {
         suspendCancellableCoroutine<Any?> { caller ->
             val result = controller.repository.loadWallpaper(descriptor, JavaContinuation(caller as Continuation<Any?>))
-            if (result !== CoroutineState.COROUTINE_SUSPENDED) caller.resume(result)
+            if (result !== COROUTINE_SUSPENDED) caller.resume(result)
         }
     }
 
@@ -138,5 +138,5 @@ internal fun loadFromJava(repository: WallpaperRepository, descriptor: ParcelFil
     val step = RepositoryContinuation(repository, continuation)
     step.owner = repository
     val result = JavaSuspend.callKotlin(step) { c -> suspend { repository.loadWallpaper(descriptor) }.startCoroutineUninterceptedOrReturn(c) }
-    return if (result === CoroutineState.COROUTINE_SUSPENDED) result else Unit
+    return if (result === COROUTINE_SUSPENDED) result else Unit
 }

@@ -2,7 +2,7 @@ package app.coroutine;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import coroutinestate.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import result.Failure;
 
@@ -21,7 +21,7 @@ public final class SafeContinuation implements Continuation, StackFrame {
     public final Continuation delegate;
     private volatile Object result;
 
-    public SafeContinuation(CoroutineState initialResult, Continuation delegate) {
+    public SafeContinuation(CoroutineSingletons initialResult, Continuation delegate) {
         this.delegate = delegate;
         this.result = initialResult;
     }
@@ -42,19 +42,19 @@ public final class SafeContinuation implements Continuation, StackFrame {
 
     public final Object getOrThrow() {
         Object obj = this.result;
-        CoroutineState undecided = CoroutineState.UNDECIDED;
+        CoroutineSingletons undecided = CoroutineSingletons.UNDECIDED;
         if (obj == undecided) {
             // No result yet: mark as suspended so a later resume goes to the delegate
-            if (RESULT_UPDATER.compareAndSet(this, undecided, CoroutineState.COROUTINE_SUSPENDED)) {
-                return CoroutineState.COROUTINE_SUSPENDED;
+            if (RESULT_UPDATER.compareAndSet(this, undecided, CoroutineSingletons.COROUTINE_SUSPENDED)) {
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             // The CAS failed because resumeWith stored a value at the same moment. Re-read it and
             // return it below.
             obj = this.result;
         }
         // The delegate has already received the result, so the caller must still see a suspension.
-        if (obj == CoroutineState.RESUMED) {
-            return CoroutineState.COROUTINE_SUSPENDED;
+        if (obj == CoroutineSingletons.RESUMED) {
+            return CoroutineSingletons.COROUTINE_SUSPENDED;
         }
         if (obj instanceof Failure) {
             // sneakyThrow never returns; the throw only satisfies the compiler.
@@ -69,17 +69,17 @@ public final class SafeContinuation implements Continuation, StackFrame {
         // state.
         while (true) {
             Object obj = this.result;
-            CoroutineState undecided = CoroutineState.UNDECIDED;
+            CoroutineSingletons undecided = CoroutineSingletons.UNDECIDED;
             if (obj == undecided) {
                 // Resumed before getOrThrow ran: keep the value so getOrThrow can return it
                 // directly.
                 if (RESULT_UPDATER.compareAndSet(this, undecided, result)) {
                     return;
                 }
-            } else if (obj == CoroutineState.COROUTINE_SUSPENDED) {
+            } else if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 // Mark RESUMED first, so a second resumeWith hits the exception below instead of
                 // resuming the delegate twice.
-                if (RESULT_UPDATER.compareAndSet(this, CoroutineState.COROUTINE_SUSPENDED, CoroutineState.RESUMED)) {
+                if (RESULT_UPDATER.compareAndSet(this, CoroutineSingletons.COROUTINE_SUSPENDED, CoroutineSingletons.RESUMED)) {
                     this.delegate.resumeWith(result);
                     return;
                 }

@@ -7,7 +7,7 @@ import app.base.PermissionContinuation;
 import app.base.SettingsContinuation;
 import kotlin.Unit;
 import app.coroutine.Continuation;
-import app.intrinsics.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.h_2;
 
@@ -49,7 +49,7 @@ public final class IndexedCollector implements h_2, ValueCollector {
             default: step = new RetryContinuation(this, continuation); break;
         }
         Object result = downstream.emit(map(value), step);
-        return result == SuspendMarker.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public final Object map(Object value) {

@@ -2,7 +2,7 @@ package app.kiosk;
 
 import kotlin.Unit;
 import app.coroutine.Continuation;
-import app.intrinsics.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.g_2;
 import kotlinx.coroutines.flow.h_2;
@@ -29,27 +29,27 @@ public final class IndexedFlow implements g_2 {
                 Object result = this.upstream.a(new IndexedCollector(collector, 0), continuation);
                 // The suspension marker must pass through unchanged so the caller suspends. Any
                 // other result is replaced by Unit.
-                return result == SuspendMarker.COROUTINE_SUSPENDED ? result : unit;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
             }
             case 1: {
                 Object result = this.upstream.a(new IndexedCollector(collector, 1), continuation);
-                return result == SuspendMarker.COROUTINE_SUSPENDED ? result : unit;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
             }
             case 2: {
                 Object result = this.upstream.a(new IndexedCollector(collector, 2), continuation);
-                return result == SuspendMarker.COROUTINE_SUSPENDED ? result : unit;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
             }
             case 3: {
                 Object result = this.upstream.a(new IndexedCollector(collector, 3), continuation);
-                return result == SuspendMarker.COROUTINE_SUSPENDED ? result : unit;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
             }
             case 4: {
                 Object result = this.upstream.a(new IndexedCollector(collector, 4), continuation);
-                return result == SuspendMarker.COROUTINE_SUSPENDED ? result : unit;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
             }
             default: {
                 Object result = this.upstream.a(new IndexedCollector(collector, 5), continuation);
-                return result == SuspendMarker.COROUTINE_SUSPENDED ? result : unit;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
             }
         }
     }

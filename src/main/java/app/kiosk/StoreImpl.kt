@@ -2,7 +2,7 @@ package app.kiosk
 
 import app.coroutine.Continuation
 import app.job.CompletionImpl
-import coroutinestate.CoroutineState
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import java.io.File
 import java.io.IOException
 import java.io.Serializable
@@ -153,7 +153,7 @@ class StoreImpl(@JvmField val file: File, @JvmField val scope: CoroutineScope) {
             step.label = 1
             completion.whenDone { outcome -> step.resumeWith(outcome) }
             store.offer(UpdateMessage(transform, completion))
-            return CoroutineState.COROUTINE_SUSPENDED
+            return COROUTINE_SUSPENDED
         }
     }
 }

@@ -4,7 +4,7 @@ import app.continuation.SuspendLambdaBase;
 import kotlin.Unit;
 import app.coroutine.Continuation;
 import app.function.TwoArgFunction;
-import app.intrinsics.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import runtime.support.Preconditions;
 
@@ -38,7 +38,7 @@ public final class SuspendStateCheck extends SuspendLambdaBase implements TwoArg
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure, before any comparison.
         Preconditions.throwOnFailure(result);
         StoreState current = (StoreState) this.value;

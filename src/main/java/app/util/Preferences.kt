@@ -3,7 +3,7 @@ package app.util
 import app.kiosk.PreferenceStore
 import app.kiosk.StoreImpl
 import coroutine.JavaContinuation
-import coroutinestate.CoroutineState
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -16,5 +16,5 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 suspend fun updatePreferences(store: PreferenceStore, transform: Any): Any? =
     suspendCancellableCoroutine { caller ->
         val result = StoreImpl.updateData(store.store, transform, JavaContinuation(caller as Continuation<Any?>))
-        if (result !== CoroutineState.COROUTINE_SUSPENDED) caller.resume(result)
+        if (result !== COROUTINE_SUSPENDED) caller.resume(result)
     }

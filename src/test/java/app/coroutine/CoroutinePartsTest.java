@@ -1,7 +1,7 @@
 package app.coroutine;
 
 import static app.kiosk.NavigationLambdas.*;
-import static coroutinestate.CoroutineState.*;
+import static kotlin.coroutines.intrinsics.CoroutineSingletons.*;
 import static org.junit.Assert.*;
 
 import androidx.compose.ui.platform.q0_2;

@@ -1,7 +1,0 @@
-// Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons under a renamed name; the markers are the
-// coroutinestate.CoroutineState objects, so identity checks hold across names.
-package coroutines;
-
-public interface CoroutineSingletons {
-    CoroutineSingletons COROUTINE_SUSPENDED = coroutinestate.CoroutineState.COROUTINE_SUSPENDED;
-}
