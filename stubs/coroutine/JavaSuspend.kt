@@ -90,7 +90,7 @@ object JavaSuspend {
         @Suppress("UNCHECKED_CAST")
         when {
             block is lambdas.SuspendLambda -> callJava(c) { jc ->
-                if (block.arity >= 2) (block as Function2<Any?, Any?, Any?>)(scopeOf(scope), jc)
+                if (block.arity >= 2) (block as Function2<Any?, Any?, Any?>)(scope, jc)
                 else (block as Function1<Any?, Any?>)(jc)
             }
             suspendFunction.isInstance(block) && block is Function2<*, *, *> ->
@@ -109,9 +109,6 @@ object JavaSuspend {
             }
         }
     }
-
-    private fun scopeOf(scope: kotlinx.coroutines.CoroutineScope): shared.CoroutineScope =
-        scope as? shared.CoroutineScope ?: kotlinx.coroutines.internal.c_2(scope.coroutineContext)
 
     /** kotlinx withContext called from a Java state machine. */
     @JvmStatic

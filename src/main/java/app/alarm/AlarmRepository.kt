@@ -3,7 +3,7 @@ package app.alarm
 import android.content.Intent
 import app.base.contextOf
 import app.wallpaper.WallpaperController
-import shared.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /** The view model's side of the apps repository (WallpaperController): its scope, its app list, its actions. */
 class AlarmRepository(val controller: WallpaperController) {

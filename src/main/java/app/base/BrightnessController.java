@@ -3,15 +3,15 @@ package app.base;
 import app.coroutine.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import reflect.ClassNames;
+import kotlinx.coroutines.CoroutineScope;
 import runtime.support.ComposeSupport;
-import shared.CoroutineScope;
 import kotlin.Unit;
 
 public final class BrightnessController extends SettingsRepository {
     public final WallpaperRepository repository;
     public final CoroutineScope scope;
 
-    public BrightnessController(WallpaperRepository repository, kotlinx.coroutines.internal.c_2 scope) {
+    public BrightnessController(WallpaperRepository repository, CoroutineScope scope) {
         this.repository = repository;
         this.scope = scope;
     }

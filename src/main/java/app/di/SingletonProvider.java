@@ -6,13 +6,15 @@ import app.base.BrightnessController;
 import app.wallpaper.WallpaperController;
 import app.base.WallpaperRepository;
 
-import coroutines.Dispatchers;
 import coroutines.StorageProvider;
 
 import inject.Provider;
 
-import runtime.support.ComposeSupport;
-import runtime.support.Preconditions;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 import storage.DeviceStorage;
 
@@ -50,11 +52,11 @@ public final class SingletonProvider implements Provider {
                     storage = new DeviceStorage(context);
                     StorageProvider.deviceStorage = storage;
                 }
-                kotlinx.coroutines.scheduling.c_2 dispatcher = Dispatchers.IO;
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 WallpaperRepository brightnessRepository = new WallpaperRepository(storage, dispatcher, StorageProvider.preferenceStore(context));
                 // Each controller gets its own scope built from supervisorJob() plus the IO
                 // dispatcher. The brightness and wallpaper controllers don't share a scope.
-                kotlinx.coroutines.internal.c_2 scope = Preconditions.createScope(ComposeSupport.supervisorJob().plus(dispatcher));
+                CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(dispatcher));
                 return new BrightnessController(brightnessRepository, scope);
             }
             case 1: {
@@ -69,9 +71,9 @@ public final class SingletonProvider implements Provider {
                     storage = new DeviceStorage(context);
                     StorageProvider.deviceStorage = storage;
                 }
-                kotlinx.coroutines.scheduling.c_2 dispatcher = Dispatchers.IO;
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 WallpaperRepository wallpaperRepository = new WallpaperRepository(storage, dispatcher, StorageProvider.preferenceStore(context));
-                kotlinx.coroutines.internal.c_2 scope = Preconditions.createScope(ComposeSupport.supervisorJob().plus(dispatcher));
+                CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(dispatcher));
                 return new WallpaperController(wallpaperRepository, scope);
             }
             case 2:

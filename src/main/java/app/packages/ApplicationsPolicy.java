@@ -9,7 +9,7 @@ import manager.AppManager;
 
 import runtime.support.ComposeSupport;
 
-import shared.ApplicationScope;
+import kotlinx.coroutines.GlobalScope;
 
 public final class ApplicationsPolicy extends BasePolicy {
     public Parcelable[] applications;
@@ -32,7 +32,7 @@ public final class ApplicationsPolicy extends BasePolicy {
     public final void apply() {
         Logger.log("applications", "apply()");
         // Loading runs on the application scope, so apply() returns before the list is loaded.
-        ComposeSupport.launch(ApplicationScope.INSTANCE, null, 0, new PackageListLoader(this), 3);
+        ComposeSupport.launch(GlobalScope.INSTANCE, null, 0, new PackageListLoader(this), 3);
     }
 
     @Override // app.packages.BasePolicy

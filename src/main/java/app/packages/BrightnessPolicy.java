@@ -8,7 +8,7 @@ import core.Logger;
 
 import runtime.support.ComposeSupport;
 
-import shared.ApplicationScope;
+import kotlinx.coroutines.GlobalScope;
 
 public final class BrightnessPolicy extends BasePolicy {
     public Bundle preferences;
@@ -47,7 +47,7 @@ public final class BrightnessPolicy extends BasePolicy {
             sb.append(userPreference);
             Logger.log("brightnessCustomization", sb.toString());
             // The job runs on the application scope, so apply() does not wait for it.
-            ComposeSupport.launch(ApplicationScope.INSTANCE, null, 0, new ConfigApplyJob(this, neitherSet, brightnessLevel, adaptiveAlwaysOn, userPreference), 3);
+            ComposeSupport.launch(GlobalScope.INSTANCE, null, 0, new ConfigApplyJob(this, neitherSet, brightnessLevel, adaptiveAlwaysOn, userPreference), 3);
         } catch (Throwable th) {
             Logger.logError("brightnessCustomization", "Could not apply wallpaper: " + th.getMessage());
         }

@@ -8,7 +8,7 @@ import core.Logger;
 
 import runtime.support.ComposeSupport;
 
-import shared.ApplicationScope;
+import kotlinx.coroutines.GlobalScope;
 
 public final class DeviceSettingsPolicy extends BasePolicy {
     public boolean enabled;
@@ -30,7 +30,7 @@ public final class DeviceSettingsPolicy extends BasePolicy {
     public final void apply() {
         try {
             Logger.log("deviceSettings", "apply() - deviceSettings: " + this.enabled);
-            ComposeSupport.launch(ApplicationScope.INSTANCE, null, 0, new FlagUpdateJob(this), 3);
+            ComposeSupport.launch(GlobalScope.INSTANCE, null, 0, new FlagUpdateJob(this), 3);
         } catch (Throwable th) {
             Logger.logError("deviceSettings", "Could not apply device settings policy: " + th.getMessage());
         }

@@ -11,7 +11,7 @@ import core.Logger;
 import runtime.support.ComposeSupport;
 import runtime.support.Preconditions;
 
-import shared.ApplicationScope;
+import kotlinx.coroutines.GlobalScope;
 
 public final class WallpaperPolicy extends BasePolicy {
     public final Context context;
@@ -48,7 +48,7 @@ public final class WallpaperPolicy extends BasePolicy {
             if (string != null && string.length() != 0) {
                 downloadHelper.enqueueDownload(string);
             } else {
-                ComposeSupport.launch(ApplicationScope.INSTANCE, null, 0, new RefreshJob(this), 3);
+                ComposeSupport.launch(GlobalScope.INSTANCE, null, 0, new RefreshJob(this), 3);
             }
         } catch (Throwable th) {
             Logger.logError("wallpaper", "Could not apply wallpaper: " + th.getMessage());

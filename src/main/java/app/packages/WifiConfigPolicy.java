@@ -8,7 +8,7 @@ import core.Logger;
 
 import runtime.support.ComposeSupport;
 
-import shared.ApplicationScope;
+import kotlinx.coroutines.GlobalScope;
 
 public final class WifiConfigPolicy extends BasePolicy {
     public final BrightnessController settings;
@@ -32,7 +32,7 @@ public final class WifiConfigPolicy extends BasePolicy {
         try {
             Logger.log("wifiConfigDisabled", "apply() - wifiDisabled: " + this.wifiDisabled);
             // The toggle runs on the application scope; apply() returns at once.
-            ComposeSupport.launch(ApplicationScope.INSTANCE, null, 0, new ToggleJob(this), 3);
+            ComposeSupport.launch(GlobalScope.INSTANCE, null, 0, new ToggleJob(this), 3);
         } catch (Throwable th) {
             Logger.logError("wifiConfigDisabled", "Could not apply wallpaper: " + th.getMessage());
         }

@@ -6,7 +6,7 @@ import app.base.contextOf
 import data.KioskRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import shared.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The object repositoryProvider gives (also KioskRepository and AppManager): keeps the apps the

@@ -14,10 +14,6 @@ public final class ComposeSupport {
         return coroutine.JavaSuspend.launch(scope, (flags & 1) != 0 ? null : context, (flags & 2) != 0 ? null : start, block);
     }
 
-    public static kotlinx.coroutines.CompletableJob supervisorJob() {
-        return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
-    }
-
     /** kotlinx withContext from a Java state machine; gives the block's result or COROUTINE_SUSPENDED. */
     public static Object withContext(app.coroutine.Continuation continuation, kotlin.coroutines.CoroutineContext context, Object block) {
         return coroutine.JavaSuspend.withContext(continuation, context, block);

@@ -103,14 +103,6 @@ public final class Preconditions {
         return (app.coroutine.CoroutineContext) context.fold(self, app.kiosk.NavigationLambdas.combineContextFirst);
     }
 
-    /** kotlinx CoroutineScope(context): a scope whose context always holds a Job. */
-    public static kotlinx.coroutines.internal.c_2 createScope(kotlin.coroutines.CoroutineContext context) {
-        if (context.get(kotlinx.coroutines.Job.Key) == null) {
-            context = context.plus(kotlinx.coroutines.JobKt.Job(null));
-        }
-        return new kotlinx.coroutines.internal.c_2(context);
-    }
-
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> T foundationThrow(Throwable thrown) throws T {
         throw (T) thrown;
