@@ -3,9 +3,9 @@
 package actions;
 
 import app.base.Permission;
-import functions.KeySelector;
+import kotlin.jvm.functions.Function1;
 
-public final class ActionLambdas implements KeySelector {
+public final class ActionLambdas implements Function1 {
     public static final ActionLambdas ASK_PERMISSION = new ActionLambdas();
 
     @Override

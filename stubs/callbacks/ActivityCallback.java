@@ -3,9 +3,9 @@
 package callbacks;
 
 import android.app.Activity;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-public final class ActivityCallback implements NoArgFunction {
+public final class ActivityCallback implements Function0 {
     public final int kind;
     public final Activity activity;
 

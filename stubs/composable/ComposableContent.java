@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
-public abstract class ComposableContent implements functions.TwoArgFunction, functions.ThreeArgFunction {
+public abstract class ComposableContent implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
     public final int key;
     /** The function called; replaced when a remembered lambda is given a new one. */
     public Object function;

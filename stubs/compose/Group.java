@@ -26,7 +26,7 @@ public final class Group {
         this.parent = parent;
     }
 
-    public void updateScope(functions.TwoArgFunction block) {
+    public void updateScope(kotlin.jvm.functions.Function2 block) {
         restart = block;
     }
 

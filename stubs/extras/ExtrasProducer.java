@@ -3,10 +3,9 @@
 package extras;
 
 import androidx.activity.n_2;
-import functions.NoArgFunction;
 import kotlin.jvm.functions.Function0;
 
-public final class ExtrasProducer implements NoArgFunction {
+public final class ExtrasProducer implements Function0 {
     public final Function0<?> producer;
     public final n_2 activity;
 

@@ -2,7 +2,7 @@
 // arity is known to Kotlin's function-type checks).
 package lambdas;
 
-public abstract class Lambda extends kotlin.jvm.internal.Lambda<Object> {
+public abstract class Lambda extends kotlin.jvm.internal.Lambda {
     public Lambda(int arity) {
         super(arity);
     }

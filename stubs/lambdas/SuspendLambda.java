@@ -4,7 +4,7 @@ package lambdas;
 
 import app.coroutine.Continuation;
 
-public abstract class SuspendLambda extends ContinuationImpl implements kotlin.jvm.internal.FunctionBase<Object> {
+public abstract class SuspendLambda extends ContinuationImpl implements kotlin.jvm.internal.FunctionBase {
     private final int arity;
 
     public SuspendLambda(int arity, Continuation completion) {

@@ -6,7 +6,7 @@ package androidx.activity;
 
 import android.graphics.RectF;
 import animation.AnimationVector;
-import functions.KeySelector;
+import kotlin.jvm.functions.Function1;
 
 public final class d0_2 {
     private d0_2() {
@@ -20,39 +20,39 @@ public final class d0_2 {
         return ((long) a << 32) | (b & 0xFFFFFFFFL);
     }
 
-    static final KeySelector FLOATS_TO_VECTOR = value -> {
+    static final Function1 FLOATS_TO_VECTOR = value -> {
         long packed = (Long) value;
         return new AnimationVector(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) packed));
     };
-    static final KeySelector VECTOR_TO_FLOATS = vector -> packFloats(((AnimationVector) vector).get(0), ((AnimationVector) vector).get(1));
-    static final KeySelector INTS_TO_VECTOR = value -> {
+    static final Function1 VECTOR_TO_FLOATS = vector -> packFloats(((AnimationVector) vector).get(0), ((AnimationVector) vector).get(1));
+    static final Function1 INTS_TO_VECTOR = value -> {
         long packed = (Long) value;
         return new AnimationVector((float) (int) (packed >> 32), (float) (int) packed);
     };
-    static final KeySelector VECTOR_TO_INTS = vector -> packInts(Math.round(((AnimationVector) vector).get(0)), Math.round(((AnimationVector) vector).get(1)));
+    static final Function1 VECTOR_TO_INTS = vector -> packInts(Math.round(((AnimationVector) vector).get(0)), Math.round(((AnimationVector) vector).get(1)));
 
-    public static final KeySelector x = value -> new AnimationVector((float) (Integer) value);
-    public static final KeySelector y = vector -> (int) ((AnimationVector) vector).get(0);
-    public static final KeySelector D = value -> new AnimationVector(((Number) value).floatValue());
-    public static final KeySelector E = vector -> ((AnimationVector) vector).get(0);
-    public static final KeySelector v = FLOATS_TO_VECTOR;
-    public static final KeySelector w = VECTOR_TO_FLOATS;
-    public static final KeySelector t = FLOATS_TO_VECTOR;
-    public static final KeySelector u = VECTOR_TO_FLOATS;
-    public static final KeySelector F = FLOATS_TO_VECTOR;
-    public static final KeySelector G = VECTOR_TO_FLOATS;
-    public static final KeySelector z = INTS_TO_VECTOR;
-    public static final KeySelector A = VECTOR_TO_INTS;
-    public static final KeySelector B = INTS_TO_VECTOR;
-    public static final KeySelector C = value -> {
+    public static final Function1 x = value -> new AnimationVector((float) (Integer) value);
+    public static final Function1 y = vector -> (int) ((AnimationVector) vector).get(0);
+    public static final Function1 D = value -> new AnimationVector(((Number) value).floatValue());
+    public static final Function1 E = vector -> ((AnimationVector) vector).get(0);
+    public static final Function1 v = FLOATS_TO_VECTOR;
+    public static final Function1 w = VECTOR_TO_FLOATS;
+    public static final Function1 t = FLOATS_TO_VECTOR;
+    public static final Function1 u = VECTOR_TO_FLOATS;
+    public static final Function1 F = FLOATS_TO_VECTOR;
+    public static final Function1 G = VECTOR_TO_FLOATS;
+    public static final Function1 z = INTS_TO_VECTOR;
+    public static final Function1 A = VECTOR_TO_INTS;
+    public static final Function1 B = INTS_TO_VECTOR;
+    public static final Function1 C = value -> {
         AnimationVector vector = (AnimationVector) value;
         return packInts(Math.max(0, Math.round(vector.get(0))), Math.max(0, Math.round(vector.get(1))));
     };
-    public static final KeySelector H = value -> {
+    public static final Function1 H = value -> {
         RectF rect = (RectF) value;
         return new AnimationVector(rect.left, rect.top, rect.right, rect.bottom);
     };
-    public static final KeySelector I = value -> {
+    public static final Function1 I = value -> {
         AnimationVector vector = (AnimationVector) value;
         return new RectF(vector.get(0), vector.get(1), vector.get(2), vector.get(3));
     };

@@ -10,7 +10,7 @@ import core.RouteEntry;
 
 import effects.DisposableResult;
 
-import functions.KeySelector;
+import kotlin.jvm.functions.Function1;
 
 import internal.BooleanBox;
 import internal.FloatBox;
@@ -39,7 +39,7 @@ import state.StructuralMutationPolicy;
  * DisposableEffect, and any other kind adds a route entry. What each field holds depends on the
  * kind.
  */
-public final class AnimationAction extends LambdaBase implements KeySelector {
+public final class AnimationAction extends LambdaBase implements Function1 {
     public final Object arguments;
     public final Object handler;
     public final Object request;
@@ -55,7 +55,7 @@ public final class AnimationAction extends LambdaBase implements KeySelector {
         this.scope = scope;
     }
 
-    @Override // functions.KeySelector
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit result = Unit.INSTANCE;
         switch (this.kind) {
@@ -116,7 +116,7 @@ public final class AnimationAction extends LambdaBase implements KeySelector {
                 if (!Preconditions.areEqual(clamped, animationScope.getValue())) {
                     animationState.controller.valueState.setValue(clamped);
                     ((AnimationController) this.request).valueState.setValue(clamped);
-                    KeySelector keySelector = (KeySelector) this.arguments;
+                    Function1 keySelector = (Function1) this.arguments;
                     if (keySelector != null) {
                         keySelector.invoke(animationState);
                     }
@@ -126,7 +126,7 @@ public final class AnimationAction extends LambdaBase implements KeySelector {
                 } else {
                     // When the value is already within the clamp, the callback still runs and the
                     // animation continues.
-                    KeySelector keySelector2 = (KeySelector) this.arguments;
+                    Function1 keySelector2 = (Function1) this.arguments;
                     if (keySelector2 != null) {
                         keySelector2.invoke(animationState);
                     }

@@ -6,13 +6,13 @@ import kotlin.Unit;
 
 import coroutine.SuspendBlock;
 
-import functions.KeySelector;
+import kotlin.jvm.functions.Function1;
 
 import runtime.support.Preconditions;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ResetAnimationAction extends SuspendBlock implements KeySelector {
+public final class ResetAnimationAction extends SuspendBlock implements Function1 {
     public final AnimationState animationState;
     public final Object targetValue;
 
@@ -22,7 +22,7 @@ public final class ResetAnimationAction extends SuspendBlock implements KeySelec
         this.targetValue = targetValue;
     }
 
-    @Override // functions.KeySelector
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         d_2 continuation = (d_2) obj;
         // Each call builds a fresh instance bound to the given continuation and runs it at once.

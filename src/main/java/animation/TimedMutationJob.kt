@@ -1,6 +1,5 @@
 package animation
 
-import functions.KeySelector
 import java.util.concurrent.CancellationException
 import runtime.core.MutexHandle
 import runtime.support.Preconditions
@@ -33,7 +32,7 @@ class TimedMutationJob(
             val completionFlag = MutexHandle()
             // The animation runs on a copy whose owner is Long.MIN_VALUE, and that copy is what
             // gets returned.
-            Preconditions.animate(copy, action, timeoutMillis, AnimationAction(owner, copy, KeySelector { onTimeout(it as AnimationState) }, completionFlag, 0))
+            Preconditions.animate(copy, action, timeoutMillis, AnimationAction(owner, copy, { state: Any? -> onTimeout(state as AnimationState) }, completionFlag, 0))
 
             // OK only if AnimationAction set the flag by the time animate returns, otherwise
             // TIMEOUT.

@@ -1,9 +1,9 @@
 package animation;
 
-import functions.KeySelector;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Each converter pairs a forward and a backward KeySelector. The static block builds all nine
+ * Each converter pairs a forward and a backward Function1. The static block builds all nine
  * once, when the class loads.
  */
 public abstract class TypeConverters {
@@ -33,7 +33,7 @@ public abstract class TypeConverters {
      * Argument order matters. The first selector is the forward mapping and the second is the
      * backward one, as with ConverterSource above.
      */
-    public static final TwoWayConverter createConverter(KeySelector keySelector, KeySelector keySelector2) {
+    public static final TwoWayConverter createConverter(Function1 keySelector, Function1 keySelector2) {
         return new TwoWayConverter(keySelector, keySelector2);
     }
 }

@@ -2,7 +2,7 @@ package clicks;
 
 import functional.LambdaBase;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -10,11 +10,11 @@ import kotlin.Unit;
  * The click function a dialog button remembers: runs the function the dialog was given. Kind 7 is
  * the primary button's, kind 8 the secondary's; both do the same.
  */
-public final class CallbackLambda extends LambdaBase implements NoArgFunction {
-    public final NoArgFunction onClick;
+public final class CallbackLambda extends LambdaBase implements Function0 {
+    public final Function0 onClick;
     public final int kind;
 
-    public CallbackLambda(NoArgFunction onClick, int kind) {
+    public CallbackLambda(Function0 onClick, int kind) {
         super(0);
         this.onClick = onClick;
         this.kind = kind;

@@ -4,7 +4,7 @@ import compose.Composer;
 
 import functional.LambdaBase;
 
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
 import material.TextComposables;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * The labels of the dialog's two text buttons, drawn in the button's row: kind 0 the primary
  * button's "OK", kind 1 the secondary button's "Cancel".
  */
-public final class DialogLambdas extends LambdaBase implements ThreeArgFunction {
+public final class DialogLambdas extends LambdaBase implements Function3 {
     public static final DialogLambdas titleContent = new DialogLambdas(0);
     public static final DialogLambdas messageContent = new DialogLambdas(1);
 

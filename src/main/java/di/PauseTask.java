@@ -6,7 +6,7 @@ import app.coroutine.Continuation;
 import com.motorola.mdm.kiosk.MainActivity;
 import com.motorola.mdm.kiosk.ui.screens.main.viewmodel.MainViewModel;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.SuspendLambda;
 
@@ -17,7 +17,7 @@ import kotlin.Unit;
 /**
  * Marks the main screen as no longer in front. Runs on the activity's lifecycle scope.
  */
-public final class PauseTask extends SuspendLambda implements TwoArgFunction {
+public final class PauseTask extends SuspendLambda implements Function2 {
     public final MainActivity activity;
 
     public PauseTask(MainActivity activity, Continuation continuation) {

@@ -6,7 +6,7 @@ import app.coroutine.Continuation;
 import com.motorola.mdm.kiosk.MainActivity;
 import com.motorola.mdm.kiosk.ui.screens.main.viewmodel.MainViewModel;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.SuspendLambda;
 
@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Checks the permissions again (the user may be back from a settings screen having granted one), so the screen
  * moves on to the next missing one or to the home. Runs on the activity's lifecycle scope.
  */
-public final class ResumeTask extends SuspendLambda implements TwoArgFunction {
+public final class ResumeTask extends SuspendLambda implements Function2 {
     public final MainActivity activity;
 
     public ResumeTask(MainActivity activity, Continuation continuation) {

@@ -1,6 +1,6 @@
 package model;
 
-import functions.KeySelector;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -10,9 +10,9 @@ import java.util.List;
  */
 public final class ScreenState {
     public final List<String> apps;
-    public final KeySelector startActivity;
+    public final Function1 startActivity;
 
-    public ScreenState(List<String> apps, KeySelector startActivity) {
+    public ScreenState(List<String> apps, Function1 startActivity) {
         this.apps = apps;
         this.startActivity = startActivity;
     }

@@ -6,9 +6,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-public final class o_2 implements NoArgFunction {
+public final class o_2 implements Function0 {
     public final Context context;
     public final int variant;
 

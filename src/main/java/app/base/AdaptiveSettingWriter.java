@@ -2,7 +2,7 @@ package app.base;
 
 import app.coroutine.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
 import prefs.EditablePreferences;
 import prefs.PreferenceKey;
@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Preferences edit step that stores enabled under ADAPTIVE_SETTING and nothing else.
  */
-public final class AdaptiveSettingWriter extends SuspendLambda implements TwoArgFunction {
+public final class AdaptiveSettingWriter extends SuspendLambda implements Function2 {
     public Object collector;
     public final boolean enabled;
 

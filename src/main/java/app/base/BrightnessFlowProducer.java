@@ -3,7 +3,7 @@ package app.base;
 import app.coroutine.Continuation;
 import app.kiosk.IndexedFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
 import runtime.support.Preconditions;
 import kotlinx.coroutines.CoroutineScope;
@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Ignores its coroutine scope and yields the repository's data flow wrapped with index 1.
  */
-public final class BrightnessFlowProducer extends SuspendLambda implements TwoArgFunction {
+public final class BrightnessFlowProducer extends SuspendLambda implements Function2 {
     public final WallpaperRepository source;
 
     public BrightnessFlowProducer(WallpaperRepository wallpaperRepository, Continuation continuation) {

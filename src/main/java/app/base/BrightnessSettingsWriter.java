@@ -2,7 +2,7 @@ package app.base;
 
 import app.coroutine.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
 import prefs.EditablePreferences;
 import prefs.PreferenceKey;
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Preferences edit step that writes a whole Brightness. adaptive and userPreference are always
  * written.
  */
-public final class BrightnessSettingsWriter extends SuspendLambda implements TwoArgFunction {
+public final class BrightnessSettingsWriter extends SuspendLambda implements Function2 {
     public Object collector;
     public final Brightness settings;
 

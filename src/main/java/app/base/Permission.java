@@ -1,6 +1,6 @@
 package app.base;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import runtime.support.Preconditions;
 
 /**
@@ -8,7 +8,7 @@ import runtime.support.Preconditions;
  */
 public final class Permission {
     public final String description;
-    public final NoArgFunction askPermission;
+    public final Function0 askPermission;
 
     public Permission(String description, androidx.navigation.compose.o_2 askPermission) {
         this.description = description;

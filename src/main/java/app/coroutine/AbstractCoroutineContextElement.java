@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import function.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import runtime.support.ComposeSupport;
 import runtime.support.Preconditions;
@@ -27,7 +27,7 @@ public abstract class AbstractCoroutineContextElement implements CoroutineContex
     }
 
     @Override
-    public final Object fold(Object initial, TwoArgFunction operation) {
+    public final Object fold(Object initial, Function2 operation) {
         // Exactly one step: the result is operation(initial, this), with no recursion.
         return operation.invoke(initial, this);
     }

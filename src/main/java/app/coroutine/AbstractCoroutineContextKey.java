@@ -1,8 +1,7 @@
 package app.coroutine;
 
-import function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import selector.KeySelector;
 
 import runtime.support.Preconditions;
 
@@ -11,10 +10,10 @@ import runtime.support.Preconditions;
  * C hold A.
  */
 public abstract class AbstractCoroutineContextKey implements CoroutineContextKey {
-    public final OneArgFunction factory;
+    public final Function1 factory;
     public final CoroutineContextKey topmostKey;
 
-    public AbstractCoroutineContextKey(CoroutineContextKey baseKey, KeySelector factory) {
+    public AbstractCoroutineContextKey(CoroutineContextKey baseKey, Function1 factory) {
         CoroutineContextKey topmostKey;
         Preconditions.checkNotNullParameter(baseKey, "baseKey");
         this.factory = factory;

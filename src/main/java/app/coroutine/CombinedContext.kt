@@ -25,7 +25,7 @@ class CombinedContext(
     /**
      * Folds left first, so elements come out oldest first: element B on left A prints "[A, B]".
      */
-    override fun fold(initial: Any?, operation: function.TwoArgFunction): Any? =
+    override fun fold(initial: Any?, operation: Function2<Any?, Any?, Any?>): Any? =
         operation(left.fold(initial, operation), element)
 
     override fun minusKey(key: CoroutineContextKey): CoroutineContext {

@@ -1,12 +1,12 @@
 package app.coroutine;
 
-import function.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * For the empty context, get returns null and fold returns the initial value.
  */
 public interface CoroutineContext {
-    Object fold(Object obj, TwoArgFunction twoArgFunction);
+    Object fold(Object obj, Function2 twoArgFunction);
 
     CoroutineContextElement get(CoroutineContextKey coroutineContextKey);
 

@@ -2,7 +2,7 @@ package app.coroutine;
 
 import java.io.Serializable;
 
-import function.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import runtime.support.Preconditions;
 
@@ -27,7 +27,7 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
     }
 
     @Override
-    public final Object fold(Object initial, TwoArgFunction operation) {
+    public final Object fold(Object initial, Function2 operation) {
         return initial;
     }
 

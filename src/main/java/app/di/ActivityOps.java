@@ -2,8 +2,8 @@ package app.di;
 
 import actions.ActionLambdas;
 
-import functions.KeySelector;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import runtime.support.Preconditions;
 
@@ -12,10 +12,10 @@ import runtime.support.Preconditions;
  * areEqual.
  */
 public final class ActivityOps {
-    public final KeySelector startActivity;
-    public final KeySelector askPermission;
-    public final NoArgFunction getNextPermission;
-    public final NoArgFunction hasAllPermissions;
+    public final Function1 startActivity;
+    public final Function1 askPermission;
+    public final Function0 getNextPermission;
+    public final Function0 hasAllPermissions;
 
     /**
      * The same OverlayPermissionCheck type serves both getNextPermission and hasAllPermissions.

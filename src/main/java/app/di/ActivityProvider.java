@@ -1,6 +1,6 @@
 package app.di;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.Lambda;
 
@@ -8,7 +8,7 @@ import lambdas.Lambda;
  * Variant 0 returns the activity's g() result, which MainActivityBase overrides to build the
  * view-model factory. Any other variant returns d().
  */
-public final class ActivityProvider extends Lambda implements NoArgFunction {
+public final class ActivityProvider extends Lambda implements Function0 {
     public final int variant;
     public final androidx.activity.n_2 activity;
 

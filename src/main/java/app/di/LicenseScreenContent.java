@@ -11,8 +11,8 @@ import compose.ComposerImpl;
 
 import defaults.ComposerDefaults;
 
-import functions.NoArgFunction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.io.IOException;
 
@@ -29,7 +29,7 @@ import runtime.support.Preconditions;
  * One lambda class with three nested variants. 2 applies the app theme around variant 1, 1 places
  * a full-size surface around variant 0, and 0 reads and shows the license.
  */
-public final class LicenseScreenContent extends Lambda implements TwoArgFunction {
+public final class LicenseScreenContent extends Lambda implements Function2 {
     public final int variant;
     public final LicenseActivity activity;
 
@@ -94,7 +94,7 @@ public final class LicenseScreenContent extends Lambda implements TwoArgFunction
                 // Closes the replaceable group opened just above. Start and end calls must stay
                 // paired.
                 composerImpl2.end(false);
-                Preconditions.licenseScreen(content, (NoArgFunction) callback, composerImpl2, 0);
+                Preconditions.licenseScreen(content, (Function0) callback, composerImpl2, 0);
                 return;
             case 1:
                 if ((flags & 11) == 2) {

@@ -14,7 +14,7 @@ import compose.CompositionLocal;
 import compose.CompositionLocalMap;
 import compose.SkippableUpdater;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.ComposeHelpers;
 import lambdas.Lambda;
@@ -44,7 +44,7 @@ import theme.ColorSchemes;
  * Same three-level nesting as the license screen. 2 applies the theme, 1 adds a full-size surface,
  * and 0 builds a box that holds the main screen.
  */
-public final class MainScreenContent extends Lambda implements TwoArgFunction {
+public final class MainScreenContent extends Lambda implements Function2 {
     public final int variant;
     public final MainActivity activity;
 

@@ -7,7 +7,7 @@ import app.base.Permission;
 import com.motorola.mdm.kiosk.MainActivity;
 import com.motorola.mdm.kiosk.prod.R;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.Lambda;
 
@@ -19,7 +19,7 @@ import util.AccessChecks;
  * Variant 0 returns the next missing permission, or null once all are granted. Any other variant
  * returns whether all three are granted.
  */
-public final class OverlayPermissionCheck extends Lambda implements NoArgFunction {
+public final class OverlayPermissionCheck extends Lambda implements Function0 {
     public final int variant;
     public final MainActivity activity;
 

@@ -1,9 +1,9 @@
 package app.di;
 
-import functions.KeySelector;
+import kotlin.jvm.functions.Function1;
 
 /**
  * What the main screen calls to launch an allowed app: invoked with the app's package name.
  */
-public interface StartActivityAction extends KeySelector {
+public interface StartActivityAction extends Function1 {
 }

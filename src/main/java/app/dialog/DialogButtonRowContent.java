@@ -6,8 +6,8 @@ import units.Units;
 
 import composing.ComposeContext;
 
-import functions.NoArgFunction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import model.ScreenState;
 
@@ -19,7 +19,7 @@ import runtime.support.Preconditions;
  * One class for three lambda bodies chosen by $$id; $actionButtons is a function for ids 0 and 1
  * and a ScreenState otherwise.
  */
-public final class DialogButtonRowContent extends LambdaBase implements TwoArgFunction {
+public final class DialogButtonRowContent extends LambdaBase implements Function2 {
     public final int $$id;
     public final Object $actionButtons;
     public final int $onConfirm;
@@ -61,14 +61,14 @@ public final class DialogButtonRowContent extends LambdaBase implements TwoArgFu
         // $onCancel as it is.
         switch ($$id) {
             case 0:
-                Preconditions.primaryAction((NoArgFunction) $actionButtons,
+                Preconditions.primaryAction((Function0) $actionButtons,
                         composer,
                         Units.updateChangedFlags($onConfirm | 1),
                         $onCancel
                 );
                 return;
             case 1:
-                Preconditions.secondaryAction((NoArgFunction) $actionButtons, composer, Units.updateChangedFlags($onConfirm | 1), $onCancel);
+                Preconditions.secondaryAction((Function0) $actionButtons, composer, Units.updateChangedFlags($onConfirm | 1), $onCancel);
                 return;
             default:
                 Preconditions.stateContent((ScreenState) $actionButtons, composer, Units.updateChangedFlags($onConfirm | 1), $onCancel);

@@ -28,8 +28,8 @@ import callbacks.NodeSetter;
 
 import runtime.support.ComposeSupport;
 
-import functions.NoArgFunction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import blocks.ComposableBlock;
 
@@ -75,7 +75,7 @@ import units.Units;
  * One class holds several composable lambda bodies; $$id selects which body render() runs, and
  * each constructor fixes what every field holds for that id.
  */
-public final class DialogButtonsContent extends LambdaBase implements TwoArgFunction {
+public final class DialogButtonsContent extends LambdaBase implements Function2 {
     public final Object $primary;
     public final int $changedFlags;
     public final Object $onPrimaryClick;
@@ -101,7 +101,7 @@ public final class DialogButtonsContent extends LambdaBase implements TwoArgFunc
      * Id 2: the click functions come first, then the two strings, matching the dialogButtons
      * argument order.
      */
-    public DialogButtonsContent(NoArgFunction noArgFunction, NoArgFunction noArgFunction2, String str, String str2, int i) {
+    public DialogButtonsContent(Function0 noArgFunction, Function0 noArgFunction2, String str, String str2, int i) {
         super(2);
         this.$$id = 2;
         this.$onPrimaryClick = noArgFunction;
@@ -115,7 +115,7 @@ public final class DialogButtonsContent extends LambdaBase implements TwoArgFunc
      * The caller picks the id; render() case 1 builds id 0 so the card content runs case 0 with
      * the same texts and clicks.
      */
-    public DialogButtonsContent(String str, int i, String str2, NoArgFunction noArgFunction, NoArgFunction noArgFunction2, int i2) {
+    public DialogButtonsContent(String str, int i, String str2, Function0 noArgFunction, Function0 noArgFunction2, int i2) {
         super(2);
         $$id = i2;
         $primary = str;
@@ -126,7 +126,7 @@ public final class DialogButtonsContent extends LambdaBase implements TwoArgFunc
     }
 
     // Every id runs its own lambda body through render().
-    @Override // functions.TwoArgFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit result = Unit.INSTANCE;
         if ($$id != 0) {
@@ -169,8 +169,8 @@ public final class DialogButtonsContent extends LambdaBase implements TwoArgFunc
                 UiModifier rounded = androidx.compose.foundation.a_2.k(androidx.compose.foundation.a_2.c(modifier, ColorValues.background, SharedDefaults.defaultShape), androidx.compose.foundation.a_2.i(composer));
                 String primaryText = (String) primary;
                 String secondaryText = (String) secondary;
-                NoArgFunction onPrimaryClick = (NoArgFunction) primaryClick;
-                NoArgFunction onSecondaryClick = (NoArgFunction) secondaryClick;
+                Function0 onPrimaryClick = (Function0) primaryClick;
+                Function0 onSecondaryClick = (Function0) secondaryClick;
 
                 ComposeContextImpl ui = (ComposeContextImpl) composer;
                 ui.startGroup(-483455358);
@@ -314,7 +314,7 @@ public final class DialogButtonsContent extends LambdaBase implements TwoArgFunc
                 }
                 ui.endGroup(false);
 
-                Preconditions.textButton((NoArgFunction) primaryCallback, buttonModifier, null, DialogSingletons.titleSlot, ui, 508);
+                Preconditions.textButton((Function0) primaryCallback, buttonModifier, null, DialogSingletons.titleSlot, ui, 508);
                 UiModifier okSpacing = SlotModifiers.slot(androidx.compose.foundation.layout.a_2.h(modifier, 0.0F, 0.0F, 0.0F, spacing, 7));
                 ui.startGroup(1157296644);
                 boolean secondaryChanged = ui.changed(onSecondaryClick);
@@ -326,7 +326,7 @@ public final class DialogButtonsContent extends LambdaBase implements TwoArgFunc
                     ui.updateRememberedValue(secondaryCallback);
                 }
                 ui.endGroup(false);
-                Preconditions.textButton((NoArgFunction) secondaryCallback, okSpacing, null, DialogSingletons.messageSlot, ui, 508);
+                Preconditions.textButton((Function0) secondaryCallback, okSpacing, null, DialogSingletons.messageSlot, ui, 508);
 
                 androidx.activity.b_2.n(ui, false, true, false, false);
                 androidx.activity.b_2.n(ui, false, true, false, false);
@@ -350,7 +350,7 @@ public final class DialogButtonsContent extends LambdaBase implements TwoArgFunc
                 long backgroundColor = Preconditions.colorResource(R.color.floatingMenuBackground, composer);
                 // The remembered block holds an id 0 instance, so the card's body is case 0 of
                 // this class.
-                ComposableBlock content = ComposeSupport.rememberBlock(composer, -1343994555, new DialogButtonsContent((String) primary, this.$changedFlags, (String) secondary, (NoArgFunction) primaryClick, (NoArgFunction) secondaryClick, 0));
+                ComposableBlock content = ComposeSupport.rememberBlock(composer, -1343994555, new DialogButtonsContent((String) primary, this.$changedFlags, (String) secondary, (Function0) primaryClick, (Function0) secondaryClick, 0));
                 ComposeContextImpl ui = (ComposeContextImpl) composer;
                 ui.startGroup(1956755640);
 
@@ -360,7 +360,7 @@ public final class DialogButtonsContent extends LambdaBase implements TwoArgFunc
             }
             case 2:
                 // Re-enters dialogButtons with bit 0 forced on in the updated flags.
-                Preconditions.dialogButtons((NoArgFunction) primaryClick, (NoArgFunction) secondaryClick, (String) primary, (String) secondary, composer, Units.updateChangedFlags(changedFlags | 1));
+                Preconditions.dialogButtons((Function0) primaryClick, (Function0) secondaryClick, (String) primary, (String) secondary, composer, Units.updateChangedFlags(changedFlags | 1));
                 return;
             default:
                 // Calls the held block with the stored arguments and the updated flags with bit 0

@@ -28,7 +28,7 @@ import app.coroutine.CoroutineContext;
 import app.coroutine.CoroutineContextElement;
 import app.coroutine.CoroutineContextElementConstants;
 import app.coroutine.EmptyCoroutineContext;
-import app.function.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import app.graphics.ColorValues;
 import app.graphics.SolidBrush;
 import app.internal.IconProvider;
@@ -66,7 +66,7 @@ import runtime.support.Preconditions;
  * One two-argument function whose body is picked by kind. The static instances cover kinds 0 to
  * 13, and any kind above 12 runs the default branch. super(2) records the arity of invoke.
  */
-public final class NavigationLambdas extends LambdaBase implements TwoArgFunction {
+public final class NavigationLambdas extends LambdaBase implements Function2 {
 
     public static final NavigationLambdas cancelDataStoreScope = new NavigationLambdas(0);
     public static final NavigationLambdas saveNavigatorState = new NavigationLambdas(1);

@@ -3,7 +3,7 @@ package app.kiosk;
 import app.continuation.SuspendLambdaBase;
 import kotlin.Unit;
 import app.coroutine.Continuation;
-import app.function.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import runtime.support.Preconditions;
@@ -12,7 +12,7 @@ import runtime.support.Preconditions;
  * Suspend predicate over store states, built fresh for each call with the emitted state stored in
  * value.
  */
-public final class SuspendStateCheck extends SuspendLambdaBase implements TwoArgFunction {
+public final class SuspendStateCheck extends SuspendLambdaBase implements Function2 {
 
     public Object value;
     public final StoreState source;

@@ -1,17 +1,17 @@
 package input.gesture;
 
-import functions.KeySelector;
+import kotlin.jvm.functions.Function1;
 
 import modifier.BaseState;
 
 public final class TouchState extends BaseState implements RotaryInputNode {
-    public KeySelector primary;
-    public KeySelector secondary;
+    public Function1 primary;
+    public Function1 secondary;
 
     /**
      * The horizontal callback becomes primary and the vertical callback becomes secondary.
      */
-    public TouchState(KeySelector horizontalScrollCallback, KeySelector verticalScrollCallback) {
+    public TouchState(Function1 horizontalScrollCallback, Function1 verticalScrollCallback) {
         this.primary = horizontalScrollCallback;
         this.secondary = verticalScrollCallback;
     }

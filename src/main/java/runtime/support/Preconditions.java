@@ -167,11 +167,11 @@ public final class Preconditions {
         com.motorola.mdm.kiosk.ui.AppScreens.mainScreen(viewModel, activityOps, composer, changed);
     }
 
-    public static void licenseScreen(String html, functions.NoArgFunction onClose, compose.Composer composer, int changed) {
+    public static void licenseScreen(String html, kotlin.jvm.functions.Function0 onClose, compose.Composer composer, int changed) {
         com.motorola.mdm.kiosk.ui.AppScreens.licenseScreen(html, onClose, composer, changed);
     }
 
-    public static void titleBar(String title, functions.NoArgFunction onBack, compose.Composer composer, int changed, int defaults) {
+    public static void titleBar(String title, kotlin.jvm.functions.Function0 onBack, compose.Composer composer, int changed, int defaults) {
         com.motorola.mdm.kiosk.ui.AppScreens.titleBar(title, onBack, composer, changed, defaults);
     }
 
@@ -183,15 +183,15 @@ public final class Preconditions {
         com.motorola.mdm.kiosk.ui.AppScreens.messageText(changed, composer, text);
     }
 
-    public static void dialogButtons(functions.NoArgFunction onPrimary, functions.NoArgFunction onSecondary, String title, String message, compose.Composer composer, int changed) {
+    public static void dialogButtons(kotlin.jvm.functions.Function0 onPrimary, kotlin.jvm.functions.Function0 onSecondary, String title, String message, compose.Composer composer, int changed) {
         com.motorola.mdm.kiosk.ui.AppScreens.dialogButtons(onPrimary, onSecondary, title, message, composer, changed);
     }
 
-    public static void primaryAction(functions.NoArgFunction onClick, compose.Composer composer, int changed, int defaults) {
+    public static void primaryAction(kotlin.jvm.functions.Function0 onClick, compose.Composer composer, int changed, int defaults) {
         com.motorola.mdm.kiosk.ui.AppScreens.primaryAction(onClick, composer, changed, defaults);
     }
 
-    public static void secondaryAction(functions.NoArgFunction onClick, compose.Composer composer, int changed, int defaults) {
+    public static void secondaryAction(kotlin.jvm.functions.Function0 onClick, compose.Composer composer, int changed, int defaults) {
         com.motorola.mdm.kiosk.ui.AppScreens.secondaryAction(onClick, composer, changed, defaults);
     }
 
@@ -243,7 +243,7 @@ public final class Preconditions {
      * clock, from startTimeNanos or now when it is Long.MIN_VALUE, without waiting), calling block
      * with the scope after each frame, until the animation ends or block cancels it.
      */
-    public static void animate(animation.AnimationController state, animation.MutationAction animation, long startTimeNanos, functions.KeySelector block) {
+    public static void animate(animation.AnimationController state, animation.MutationAction animation, long startTimeNanos, kotlin.jvm.functions.Function1 block) {
         long start = startTimeNanos == Long.MIN_VALUE ? System.nanoTime() : startTimeNanos;
         animation.AnimationScope scope = new animation.AnimationScope(animation.getValueFromNanos(0), animation.converter,
                 animation.getVelocityVectorFromNanos(0), start, animation.targetValue, start, true, () -> {

@@ -2,15 +2,15 @@ package app.sort;
 
 import static org.junit.Assert.*;
 
-import i4.c_2;
+import kotlin.jvm.functions.Function1;
 import java.util.*;
 import org.junit.Test;
 
 public class MultiKeyComparatorTest {
     @Test public void firstNonZeroKeyDecides() {
         List<Object> l = new ArrayList<>(List.of("bb", "a", "ab", "c", ""));
-        l.sort(new MultiKeyComparator(new c_2[] {s -> ((String) s).length(), s -> s.equals("c") ? null : s}));
+        l.sort(new MultiKeyComparator(new Function1[] {s -> ((String) s).length(), s -> s.equals("c") ? null : s}));
         assertEquals(List.of("", "c", "a", "ab", "bb"), l);
-        assertEquals(0, new MultiKeyComparator(new c_2[0]).compare("a", "b"));
+        assertEquals(0, new MultiKeyComparator(new Function1[0]).compare("a", "b"));
     }
 }

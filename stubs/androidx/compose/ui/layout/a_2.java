@@ -7,7 +7,7 @@ public final class a_2 {
     }
 
     public static blocks.ComposableBlock j(final modifier.Modifier m) {
-        functions.ThreeArgFunction setModifier = (updater, composer, flags) -> {
+        kotlin.jvm.functions.Function3 setModifier = (updater, composer, flags) -> {
             ((compose.ComposerImpl) composer).applyUpdate(m, node.NodeCallbacks.SET_MODIFIER);
             return kotlin.Unit.INSTANCE;
         };

@@ -15,8 +15,8 @@ import composition.LocalValueMap;
 import composition.NodeApplier;
 import composition.NodeUpdater;
 
-import functions.NoArgFunction;
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import lambdas.ContentLambda;
 
@@ -56,7 +56,7 @@ import kotlin.Unit;
  * using captured as the title bar's action. Any other variant draws captured as a message inside a
  * box.
  */
-public final class AboutContentLambda extends FunctionBase implements ThreeArgFunction {
+public final class AboutContentLambda extends FunctionBase implements Function3 {
 
     public final int variant;
     public final Object captured;
@@ -111,9 +111,9 @@ public final class AboutContentLambda extends FunctionBase implements ThreeArgFu
                     // the empty modifier.
                     UiModifier modifier = androidx.compose.foundation.layout.a_2.d(
                             androidx.compose.foundation.layout.d_2.c(modifier4), scope);
-                    // For this variant, captured must be a NoArgFunction; any other type throws
+                    // For this variant, captured must be a Function0; any other type throws
                     // ClassCastException. It is handed to the title bar.
-                    NoArgFunction lambda = (NoArgFunction) capturedValue;
+                    Function0 lambda = (Function0) capturedValue;
                     // Outer box node
                     ((ComposerCore) composer).startGroup(733328855);
                     // Group keys must stay the same on every pass. Changing one makes the composer

@@ -4,7 +4,7 @@ import base.FunctionBase;
 
 import composition.ComposerApi;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import runtime.support.Preconditions;
 
@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Draws the open-source notices with the stored changed flags.
  */
-public final class AboutPreviewLambda extends FunctionBase implements TwoArgFunction {
+public final class AboutPreviewLambda extends FunctionBase implements Function2 {
 
     public final int changed;
 

@@ -2,14 +2,14 @@ package app.about.ui;
 
 import base.FunctionBase;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 /**
  * A zero-argument function that does nothing and returns Unit. Callers share the single INSTANCE.
  */
-public final class NoOpContentLambda extends FunctionBase implements NoArgFunction {
+public final class NoOpContentLambda extends FunctionBase implements Function0 {
 
     public static final NoOpContentLambda INSTANCE = new NoOpContentLambda();
 

@@ -36,8 +36,8 @@ import compose.Group;
 
 import fonts.FontWeightValue;
 
-import functions.NoArgFunction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -104,7 +104,7 @@ public final class AppScreens {
         Permission permission = state.getPermissionsChecked() ? state.getPermission() : (Permission) activityOps.getNextPermission.invoke();
         if (permission != null) {
             c.startReplaceableGroup(-1180384520);
-            ColumnPolicies.column(androidx.compose.foundation.layout.d_2.c(Modifiers.DEFAULT), Arrangements.columnCenter, HorizontalAlignment.CENTER, (TwoArgFunction) (cc, flags) -> {
+            ColumnPolicies.column(androidx.compose.foundation.layout.d_2.c(Modifiers.DEFAULT), Arrangements.columnCenter, HorizontalAlignment.CENTER, (Function2) (cc, flags) -> {
                 new AboutContentLambda(0, 1, permission.description).invoke(new InsetValues(24, 0, 24, 16), cc, 0);
                 Preconditions.textButton(() -> activityOps.askPermission.invoke(permission), Modifiers.DEFAULT, null, DialogSingletons.titleSlot, (Composer) cc, 0);
                 return Unit.INSTANCE;
@@ -126,7 +126,7 @@ public final class AppScreens {
             });
             if (ABOUT.equals(navController.getCurrentRoute())) {
                 // The About screen's content under the insets of its screen (none here).
-                ComposeSupport.composableLambda(c, -1180384522, new AboutContentLambda(0, 0, (NoArgFunction) navController::popBackStack))
+                ComposeSupport.composableLambda(c, -1180384522, new AboutContentLambda(0, 0, (Function0) navController::popBackStack))
                         .invoke(new InsetValues(0, 0, 0, 0), c, 0);
             } else {
                 home(state, viewModel.getApps(), activityOps, navController, c);
@@ -139,19 +139,19 @@ public final class AppScreens {
     /** The allowed apps (read by the app list alone) on the wallpaper, the settings icon, and the dialog it opens (OK: About). */
     static void home(MainUiState state, List<String> apps, ActivityOps activityOps, NavControllerImpl navController, ComposerImpl c) {
         MutableValue dialogShown = ComposeSupport.rememberState(c, Boolean.FALSE);
-        NoArgFunction closeDialog = () -> {
+        Function0 closeDialog = () -> {
             dialogShown.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         };
-        NoArgFunction openAbout = () -> {
+        Function0 openAbout = () -> {
             dialogShown.setValue(Boolean.FALSE);
             navController.navigate(ABOUT);
             return Unit.INSTANCE;
         };
         Modifier fill = androidx.compose.foundation.layout.d_2.c(Modifiers.DEFAULT);
-        UiNode box = BoxLayout.box(fill, BoxAlignment.TOP_START, (TwoArgFunction) (cc, flags) -> {
-            ColumnPolicies.column(androidx.compose.foundation.layout.a_2.e(fill, 16), Arrangements.columnArrangement, HorizontalAlignment.START, (TwoArgFunction) (c2, f2) -> {
-                RowPolicies.row(androidx.compose.foundation.layout.d_2.d(Modifiers.DEFAULT, 1.0f), Arrangements.rowEnd, VerticalAlignment.CENTER, (TwoArgFunction) (c3, f3) -> {
+        UiNode box = BoxLayout.box(fill, BoxAlignment.TOP_START, (Function2) (cc, flags) -> {
+            ColumnPolicies.column(androidx.compose.foundation.layout.a_2.e(fill, 16), Arrangements.columnArrangement, HorizontalAlignment.START, (Function2) (c2, f2) -> {
+                RowPolicies.row(androidx.compose.foundation.layout.d_2.d(Modifiers.DEFAULT, 1.0f), Arrangements.rowEnd, VerticalAlignment.CENTER, (Function2) (c3, f3) -> {
                     primaryAction(() -> {
                         dialogShown.setValue(Boolean.TRUE);
                         return Unit.INSTANCE;
@@ -162,7 +162,7 @@ public final class AppScreens {
                 return Unit.INSTANCE;
             }, (Composer) cc);
             if ((Boolean) dialogShown.getValue()) {
-                BoxLayout.box(androidx.compose.foundation.layout.a_2.e(fill, 24), BoxAlignment.CENTER, (TwoArgFunction) (c4, f4) -> {
+                BoxLayout.box(androidx.compose.foundation.layout.a_2.e(fill, 24), BoxAlignment.CENTER, (Function2) (c4, f4) -> {
                     String title = Preconditions.stringResource(R.string.about, (Composer) c4);
                     String message = Preconditions.stringResource(R.string.version, (Composer) c4) + VERSION;
                     dialogButtons(openAbout, closeDialog, title, message, (Composer) c4, 0);
@@ -179,7 +179,7 @@ public final class AppScreens {
         ComposerImpl c = (ComposerImpl) composer;
         c.startRestartGroup(1622391520);
         PackageManager packageManager = c.applier.getContext().getPackageManager();
-        ColumnPolicies.column(androidx.compose.foundation.layout.d_2.d(Modifiers.DEFAULT, 1.0f), Arrangements.spacedVertically(8), HorizontalAlignment.START, (TwoArgFunction) (cc, flags) -> {
+        ColumnPolicies.column(androidx.compose.foundation.layout.d_2.d(Modifiers.DEFAULT, 1.0f), Arrangements.spacedVertically(8), HorizontalAlignment.START, (Function2) (cc, flags) -> {
             for (String packageName : screenState.apps) {
                 ((ComposerImpl) cc).startReplaceableGroup(packageName.hashCode());
                 CharSequence label = packageName;
@@ -189,7 +189,7 @@ public final class AppScreens {
                     // Not installed: the package name stands for it.
                 }
                 String text = label.toString();
-                Preconditions.textButton(() -> screenState.startActivity.invoke(packageName), Modifiers.DEFAULT, null, (TwoArgFunction) (c2, f2) -> {
+                Preconditions.textButton(() -> screenState.startActivity.invoke(packageName), Modifiers.DEFAULT, null, (Function2) (c2, f2) -> {
                     TextComposables.text(text, null, (Composer) c2);
                     return Unit.INSTANCE;
                 }, (Composer) cc, 0);
@@ -204,10 +204,10 @@ public final class AppScreens {
     }
 
     /** The settings icon (NavigationLambdas kind 4) as a control running onClick (default: nothing). */
-    public static void primaryAction(NoArgFunction onClick, Composer composer, int changed, int defaults) {
+    public static void primaryAction(Function0 onClick, Composer composer, int changed, int defaults) {
         ComposerImpl c = (ComposerImpl) composer;
         c.startRestartGroup(-1491283208);
-        NoArgFunction click = (defaults & 1) != 0 ? EmptyLambda.INSTANCE : onClick;
+        Function0 click = (defaults & 1) != 0 ? EmptyLambda.INSTANCE : onClick;
         BoxLayout.box(androidx.compose.foundation.a_2.clickable(Modifiers.DEFAULT, click), BoxAlignment.CENTER, NavigationLambdas.settingsSuggestIcon, c);
         Group scope = c.endRestartGroup();
         if (scope != null) {
@@ -216,10 +216,10 @@ public final class AppScreens {
     }
 
     /** The back arrow (NavigationLambdas kind 2) as a control running onClick (default: nothing). */
-    public static void secondaryAction(NoArgFunction onClick, Composer composer, int changed, int defaults) {
+    public static void secondaryAction(Function0 onClick, Composer composer, int changed, int defaults) {
         ComposerImpl c = (ComposerImpl) composer;
         c.startRestartGroup(-1491283207);
-        NoArgFunction click = (defaults & 1) != 0 ? NoOpLambda.INSTANCE : onClick;
+        Function0 click = (defaults & 1) != 0 ? NoOpLambda.INSTANCE : onClick;
         Modifier padded = androidx.compose.foundation.layout.a_2.e(Modifiers.DEFAULT, 8);
         BoxLayout.box(androidx.compose.foundation.a_2.clickable(padded, click), BoxAlignment.CENTER, ContentSingletons.contentSlot, c);
         Group scope = c.endRestartGroup();
@@ -229,7 +229,7 @@ public final class AppScreens {
     }
 
     /** The dialog card (DialogButtonsContent 1): title, message and the OK and Cancel buttons. */
-    public static void dialogButtons(NoArgFunction onPrimary, NoArgFunction onSecondary, String title, String message, Composer composer, int changed) {
+    public static void dialogButtons(Function0 onPrimary, Function0 onSecondary, String title, String message, Composer composer, int changed) {
         ComposerImpl c = (ComposerImpl) composer;
         c.startRestartGroup(-1719364011);
         new DialogButtonsContent(title, changed, message, onPrimary, onSecondary, 1).invoke(c, 0);
@@ -240,11 +240,11 @@ public final class AppScreens {
     }
 
     /** A bar with the back arrow running onBack (default: nothing) and the title. */
-    public static void titleBar(String title, NoArgFunction onBack, Composer composer, int changed, int defaults) {
+    public static void titleBar(String title, Function0 onBack, Composer composer, int changed, int defaults) {
         ComposerImpl c = (ComposerImpl) composer;
         c.startRestartGroup(-2093870425);
-        NoArgFunction back = (defaults & 2) != 0 ? NoOpContentLambda.INSTANCE : onBack;
-        RowPolicies.row(androidx.compose.foundation.layout.d_2.d(Modifiers.DEFAULT, 1.0f), Arrangements.rowArrangement, VerticalAlignment.CENTER, (TwoArgFunction) (cc, flags) -> {
+        Function0 back = (defaults & 2) != 0 ? NoOpContentLambda.INSTANCE : onBack;
+        RowPolicies.row(androidx.compose.foundation.layout.d_2.d(Modifiers.DEFAULT, 1.0f), Arrangements.rowArrangement, VerticalAlignment.CENTER, (Function2) (cc, flags) -> {
             secondaryAction(back, (Composer) cc, 0, 0);
             TextComposables.text(title, androidx.compose.foundation.layout.a_2.h(Modifiers.DEFAULT, 16, 0, 0, 0, 14), 0L, ComposeUnits.sp(22), null, FontWeightValue.bold, null, 0L, null, null, 0L, 0, true, 0, 0, null, null, (Composer) cc, 0, 0, 0);
             return Unit.INSTANCE;
@@ -261,7 +261,7 @@ public final class AppScreens {
         Preconditions.textButton(() -> {
             context.startActivity(new Intent(context, LicenseActivity.class));
             return Unit.INSTANCE;
-        }, androidx.compose.foundation.layout.a_2.h(Modifiers.DEFAULT, 0, 20, 0, 0, 13), null, (TwoArgFunction) (cc, flags) -> {
+        }, androidx.compose.foundation.layout.a_2.h(Modifiers.DEFAULT, 0, 20, 0, 0, 13), null, (Function2) (cc, flags) -> {
             TextComposables.text(label, null, (Composer) cc);
             return Unit.INSTANCE;
         }, c, 0);
@@ -280,11 +280,11 @@ public final class AppScreens {
     }
 
     /** The close control (the "Previous page" arrow) running onClose, over the license HTML in a WebView. */
-    public static void licenseScreen(String html, NoArgFunction onClose, Composer composer, int changed) {
+    public static void licenseScreen(String html, Function0 onClose, Composer composer, int changed) {
         ComposerImpl c = (ComposerImpl) composer;
         c.startRestartGroup(-1952323468);
         Context context = c.applier.getContext();
-        ColumnPolicies.column(androidx.compose.foundation.layout.d_2.c(Modifiers.DEFAULT), Arrangements.columnArrangement, HorizontalAlignment.START, (TwoArgFunction) (cc, flags) -> {
+        ColumnPolicies.column(androidx.compose.foundation.layout.d_2.c(Modifiers.DEFAULT), Arrangements.columnArrangement, HorizontalAlignment.START, (Function2) (cc, flags) -> {
             ComposerImpl c2 = (ComposerImpl) cc;
             Modifier padded = androidx.compose.foundation.layout.a_2.e(Modifiers.DEFAULT, 8);
             BoxLayout.box(androidx.compose.foundation.a_2.clickable(padded, onClose), BoxAlignment.CENTER, AboutComposableCache.cachedLambda, c2);
