@@ -16,7 +16,7 @@ import animation.AnimationAction;
 import app.navigation.BackStackEntry;
 import app.navigation.BackStackEntryState;
 import app.navigation.NavigatorProvider;
-import internal.BooleanBox;
+import kotlin.jvm.internal.Ref;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -86,7 +86,7 @@ public class RouteController {
         if (route == null) {
             throw new IllegalArgumentException("Navigation destination that matches route " + routeName + " cannot be found in the navigation graph");
         }
-        BooleanBox navigated = new BooleanBox();
+        Ref.BooleanRef navigated = new Ref.BooleanRef();
         new AnimationAction(navigated, this, route, arguments).invoke(new BackStackEntry(route, arguments, null, null));
     }
 

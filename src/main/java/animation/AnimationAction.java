@@ -12,9 +12,8 @@ import effects.DisposableResult;
 
 import kotlin.jvm.functions.Function1;
 
-import internal.BooleanBox;
-import internal.FloatBox;
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 import runtime.support.EmptyEntries;
 import runtime.support.Preconditions;
@@ -39,7 +38,7 @@ import state.StructuralMutationPolicy;
  * DisposableEffect, and any other kind adds a route entry. What each field holds depends on the
  * kind.
  */
-public final class AnimationAction extends LambdaBase implements Function1 {
+public final class AnimationAction extends Lambda implements Function1 {
     public final Object arguments;
     public final Object handler;
     public final Object request;
@@ -97,7 +96,7 @@ public final class AnimationAction extends LambdaBase implements Function1 {
                 // the entry is added.
                 RouteEntry routeEntry = (RouteEntry) obj;
                 Preconditions.checkParameterNotNull(routeEntry, "it");
-                ((BooleanBox) this.scope).value = true;
+                ((Ref.BooleanRef) this.scope).element = true;
                 ((RouteController) this.handler).addEntry((Route) this.request, (Bundle) this.arguments, routeEntry, EmptyEntries.INSTANCE);
                 return result;
             }
@@ -122,7 +121,7 @@ public final class AnimationAction extends LambdaBase implements Function1 {
                     }
                     animationScope.running.setValue(Boolean.FALSE);
                     animationScope.onCancel.invoke();
-                    ((BooleanBox) this.scope).value = true;
+                    ((Ref.BooleanRef) this.scope).element = true;
                 } else {
                     // When the value is already within the clamp, the callback still runs and the
                     // animation continues.
@@ -139,13 +138,13 @@ public final class AnimationAction extends LambdaBase implements Function1 {
                 // delta is computed. For example, 10.0 after 7.5 gives a delta of 2.5; if only 1.5
                 // is consumed, the gap of 1.0 exceeds 0.5 and the fling stops.
                 float floatValue = ((Number) animationScope.getValue()).floatValue();
-                FloatBox lastValue = (FloatBox) this.handler;
-                float delta = floatValue - lastValue.value;
+                Ref.FloatRef lastValue = (Ref.FloatRef) this.handler;
+                float delta = floatValue - lastValue.element;
                 float consumed = ((DeltaConsumer) this.request).consume(delta);
                 // The velocity is also recorded, turned back into a float through the converter's
                 // backward selector.
-                lastValue.value = ((Number) animationScope.getValue()).floatValue();
-                ((FloatBox) this.arguments).value = ((Number) animationScope.converter.backward.invoke(animationScope.velocityVector)).floatValue();
+                lastValue.element = ((Number) animationScope.getValue()).floatValue();
+                ((Ref.FloatRef) this.arguments).element = ((Number) animationScope.converter.backward.invoke(animationScope.velocityVector)).floatValue();
                 // Stop once the consumer takes noticeably less than the offered delta
                 if (Math.abs(delta - consumed) > 0.5f) {
                     animationScope.running.setValue(Boolean.FALSE);
@@ -160,7 +159,7 @@ public final class AnimationAction extends LambdaBase implements Function1 {
     /**
      * Route variant. Kind 3 selects the default branch in invoke().
      */
-    public AnimationAction(BooleanBox navigated, RouteController routeController, Route route, Bundle bundle) {
+    public AnimationAction(Ref.BooleanRef navigated, RouteController routeController, Route route, Bundle bundle) {
         super(1);
         this.kind = 3;
         this.scope = navigated;

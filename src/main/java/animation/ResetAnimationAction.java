@@ -4,7 +4,7 @@ import app.coroutine.d_2;
 
 import kotlin.Unit;
 
-import coroutine.SuspendBlock;
+import lambdas.SuspendLambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,7 +12,7 @@ import runtime.support.Preconditions;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ResetAnimationAction extends SuspendBlock implements Function1 {
+public final class ResetAnimationAction extends SuspendLambda implements Function1 {
     public final AnimationState animationState;
     public final Object targetValue;
 
@@ -33,7 +33,7 @@ public final class ResetAnimationAction extends SuspendBlock implements Function
         return result;
     }
 
-    @Override // coroutine.SuspendBlock
+    @Override // lambdas.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons signal = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the incoming result is a failure.

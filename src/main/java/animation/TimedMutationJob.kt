@@ -1,7 +1,6 @@
 package animation
 
 import java.util.concurrent.CancellationException
-import runtime.core.MutexHandle
 import runtime.support.Preconditions
 
 class TimedMutationJob(
@@ -29,14 +28,14 @@ class TimedMutationJob(
                 tracked = source.tracked
             )
             // Set by AnimationAction; selects the reported status
-            val completionFlag = MutexHandle()
+            val completionFlag = kotlin.jvm.internal.Ref.BooleanRef()
             // The animation runs on a copy whose owner is Long.MIN_VALUE, and that copy is what
             // gets returned.
             Preconditions.animate(copy, action, timeoutMillis, AnimationAction(owner, copy, { state: Any? -> onTimeout(state as AnimationState) }, completionFlag, 0))
 
             // OK only if AnimationAction set the flag by the time animate returns, otherwise
             // TIMEOUT.
-            val completionReason = if (completionFlag.held) AnimationStatus.OK else AnimationStatus.TIMEOUT
+            val completionReason = if (completionFlag.element) AnimationStatus.OK else AnimationStatus.TIMEOUT
             val controller = owner.controller
             // Same reset as the cancellation path below.
             controller.vector.reset()

@@ -1,6 +1,6 @@
 package clicks;
 
-import functional.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * The click function a dialog button remembers: runs the function the dialog was given. Kind 7 is
  * the primary button's, kind 8 the secondary's; both do the same.
  */
-public final class CallbackLambda extends LambdaBase implements Function0 {
+public final class CallbackLambda extends Lambda implements Function0 {
     public final Function0 onClick;
     public final int kind;
 

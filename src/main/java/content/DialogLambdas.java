@@ -2,7 +2,7 @@ package content;
 
 import compose.Composer;
 
-import functional.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function3;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * The labels of the dialog's two text buttons, drawn in the button's row: kind 0 the primary
  * button's "OK", kind 1 the secondary button's "Cancel".
  */
-public final class DialogLambdas extends LambdaBase implements Function3 {
+public final class DialogLambdas extends Lambda implements Function3 {
     public static final DialogLambdas titleContent = new DialogLambdas(0);
     public static final DialogLambdas messageContent = new DialogLambdas(1);
 

@@ -7,7 +7,7 @@ import app.di.StartActivityAction;
 
 import com.motorola.mdm.kiosk.MainActivity;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Variant 0 launches an allowed app: invoked with its package name, it starts the

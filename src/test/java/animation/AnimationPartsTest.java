@@ -3,7 +3,7 @@ package animation;
 import static org.junit.Assert.*;
 
 import core.*;
-import internal.*;
+import kotlin.jvm.internal.Ref;
 import java.util.*;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
@@ -78,8 +78,8 @@ public class AnimationPartsTest {
 
     @Test
     public void decayStepStopsWhenConsumerFallsBehind() {
-        FloatBox last = new FloatBox(), vel = new FloatBox();
-        last.value = 7.5f;
+        Ref.FloatRef last = new Ref.FloatRef(), vel = new Ref.FloatRef();
+        last.element = 7.5f;
         List<Float> deltas = new ArrayList<>();
         int[] cancels = {0};
         AnimationScope sc = new AnimationScope(10f, F, new AnimationVector(300f), 0, 0f, 0, true,
@@ -90,8 +90,8 @@ public class AnimationPartsTest {
         }, vel, new scrolling.FlingContext() {}, 1);
         act.invoke(sc); // 2.5 offered, 2 taken: still running
         assertTrue(sc.isRunning());
-        assertEquals(10f, last.value, 0);
-        assertEquals(300f, vel.value, 0);
+        assertEquals(10f, last.element, 0);
+        assertEquals(300f, vel.element, 0);
         sc.valueState.setValue(13f);
         act.invoke(sc); // 3 offered, 2 taken: stops
         assertEquals(Arrays.asList(2.5f, 3f), deltas);

@@ -2,7 +2,7 @@ package app.di;
 
 import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Variant 0 returns the activity's g() result, which MainActivityBase overrides to build the

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 import java.io.IOException;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

@@ -17,7 +17,7 @@ import compose.SkippableUpdater;
 import kotlin.jvm.functions.Function2;
 
 import lambdas.ComposeHelpers;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

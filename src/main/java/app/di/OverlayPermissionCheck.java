@@ -9,7 +9,7 @@ import com.motorola.mdm.kiosk.prod.R;
 
 import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.support.Preconditions;
 

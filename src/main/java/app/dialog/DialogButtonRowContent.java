@@ -1,6 +1,6 @@
 package app.dialog;
 
-import functional.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import units.Units;
 
@@ -19,7 +19,7 @@ import runtime.support.Preconditions;
  * One class for three lambda bodies chosen by $$id; $actionButtons is a function for ids 0 and 1
  * and a ScreenState otherwise.
  */
-public final class DialogButtonRowContent extends LambdaBase implements Function2 {
+public final class DialogButtonRowContent extends Lambda implements Function2 {
     public final int $$id;
     public final Object $actionButtons;
     public final int $onConfirm;

@@ -8,7 +8,7 @@ import modifiers.EmptyModifier;
 import modifiers.HorizontalAlignment;
 import modifiers.UiModifier;
 
-import functional.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import functional.SharedDefaults;
 
 import arrangement.Arrangements;
@@ -75,7 +75,7 @@ import units.Units;
  * One class holds several composable lambda bodies; $$id selects which body render() runs, and
  * each constructor fixes what every field holds for that id.
  */
-public final class DialogButtonsContent extends LambdaBase implements Function2 {
+public final class DialogButtonsContent extends Lambda implements Function2 {
     public final Object $primary;
     public final int $changedFlags;
     public final Object $onPrimaryClick;

@@ -1,6 +1,6 @@
 package app.dialog;
 
-import functional.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Shared no-argument function that does nothing and returns the unit result.
  */
-public final class EmptyLambda extends LambdaBase implements Function0 {
+public final class EmptyLambda extends Lambda implements Function0 {
     public final static EmptyLambda INSTANCE = new EmptyLambda();
 
     public EmptyLambda() {

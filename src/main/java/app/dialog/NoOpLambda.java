@@ -1,6 +1,6 @@
 package app.dialog;
 
-import functional.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Shared no-argument function that does nothing and returns the unit result.
  */
-public final class NoOpLambda extends LambdaBase implements Function0 {
+public final class NoOpLambda extends Lambda implements Function0 {
     public final static NoOpLambda INSTANCE = new NoOpLambda();
 
     public NoOpLambda() {

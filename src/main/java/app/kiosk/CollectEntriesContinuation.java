@@ -1,6 +1,6 @@
 package app.kiosk;
 
-import app.continuation.ContinuationBase;
+import lambdas.ContinuationImpl;
 import app.coroutine.Continuation;
 
 import java.io.Serializable;
@@ -10,7 +10,7 @@ import java.util.Iterator;
  * Keeps collectEntries' suspended progress: the iterator, the current key and the value, so a
  * resumed call continues mid-iteration.
  */
-public final class CollectEntriesContinuation extends ContinuationBase {
+public final class CollectEntriesContinuation extends ContinuationImpl {
     public StoreImpl entry;
     public Object current;
     public Serializable entryValue;

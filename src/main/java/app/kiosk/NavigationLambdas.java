@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function2;
 import app.graphics.ColorValues;
 import app.graphics.SolidBrush;
 import app.internal.IconProvider;
-import app.internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.job.CompletionImpl;
 import app.job.FailedState;
 import app.job.JobBase;
@@ -66,7 +66,7 @@ import runtime.support.Preconditions;
  * One two-argument function whose body is picked by kind. The static instances cover kinds 0 to
  * 13, and any kind above 12 runs the default branch. super(2) records the arity of invoke.
  */
-public final class NavigationLambdas extends LambdaBase implements Function2 {
+public final class NavigationLambdas extends Lambda implements Function2 {
 
     public static final NavigationLambdas cancelDataStoreScope = new NavigationLambdas(0);
     public static final NavigationLambdas saveNavigatorState = new NavigationLambdas(1);

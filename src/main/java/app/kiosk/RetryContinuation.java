@@ -1,12 +1,12 @@
 package app.kiosk;
 
-import app.continuation.ContinuationBase;
+import lambdas.ContinuationImpl;
 import app.coroutine.Continuation;
 
 /**
  * Keeps IndexedCollector.emit's suspended state between resumptions.
  */
-public final class RetryContinuation extends ContinuationBase {
+public final class RetryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final IndexedCollector owner;

@@ -1,6 +1,6 @@
 package app.kiosk;
 
-import app.continuation.SuspendLambdaBase;
+import lambdas.SuspendLambda;
 import kotlin.Unit;
 import app.coroutine.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +12,7 @@ import runtime.support.Preconditions;
  * Suspend predicate over store states, built fresh for each call with the emitted state stored in
  * value.
  */
-public final class SuspendStateCheck extends SuspendLambdaBase implements Function2 {
+public final class SuspendStateCheck extends SuspendLambda implements Function2 {
 
     public Object value;
     public final StoreState source;

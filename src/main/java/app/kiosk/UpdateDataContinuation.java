@@ -1,13 +1,13 @@
 package app.kiosk;
 
-import app.continuation.ContinuationBase;
+import lambdas.ContinuationImpl;
 import app.coroutine.Continuation;
 import app.job.Completion;
 
 /**
  * Keeps updateData's suspended state, including the store and deferred completion in use.
  */
-public final class UpdateDataContinuation extends ContinuationBase {
+public final class UpdateDataContinuation extends ContinuationImpl {
 
     public Object result;
     public StoreImpl store;

@@ -3,7 +3,7 @@ package app.about.ui;
 import androidx.compose.ui.platform.q0_2;
 
 import base.ArgumentsBase;
-import base.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import callbacks.NodeSetter;
 
@@ -56,7 +56,7 @@ import kotlin.Unit;
  * using captured as the title bar's action. Any other variant draws captured as a message inside a
  * box.
  */
-public final class AboutContentLambda extends FunctionBase implements Function3 {
+public final class AboutContentLambda extends Lambda implements Function3 {
 
     public final int variant;
     public final Object captured;

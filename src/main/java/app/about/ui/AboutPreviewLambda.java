@@ -1,6 +1,6 @@
 package app.about.ui;
 
-import base.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import composition.ComposerApi;
 
@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Draws the open-source notices with the stored changed flags.
  */
-public final class AboutPreviewLambda extends FunctionBase implements Function2 {
+public final class AboutPreviewLambda extends Lambda implements Function2 {
 
     public final int changed;
 

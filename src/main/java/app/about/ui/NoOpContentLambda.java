@@ -1,6 +1,6 @@
 package app.about.ui;
 
-import base.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * A zero-argument function that does nothing and returns Unit. Callers share the single INSTANCE.
  */
-public final class NoOpContentLambda extends FunctionBase implements Function0 {
+public final class NoOpContentLambda extends Lambda implements Function0 {
 
     public static final NoOpContentLambda INSTANCE = new NoOpContentLambda();
 

@@ -1,8 +1,0 @@
-// Stand-in for kotlin.jvm.internal.Lambda under another renamed name.
-package app.internal;
-
-public abstract class LambdaBase extends lambdas.Lambda {
-    public LambdaBase(int arity) {
-        super(arity);
-    }
-}
