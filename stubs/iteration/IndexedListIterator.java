@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
-public class IndexedListIterator implements ListIterator, markers.ReadOnlyMarker {
+public class IndexedListIterator implements ListIterator, kotlin.jvm.internal.markers.KMappedMarker {
     public final List list;
     public int index;
 

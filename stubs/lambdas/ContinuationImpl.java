@@ -9,9 +9,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import result.Failure;
 
-import stackframe.StackFrame;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
-public abstract class ContinuationImpl implements Continuation, StackFrame, java.io.Serializable {
+public abstract class ContinuationImpl implements Continuation, CoroutineStackFrame, java.io.Serializable {
     public final Continuation completion;
 
     public ContinuationImpl(Continuation completion) {
@@ -63,8 +63,13 @@ public abstract class ContinuationImpl implements Continuation, StackFrame, java
     }
 
     @Override
-    public StackFrame getCallerFrame() {
-        return completion instanceof StackFrame ? (StackFrame) completion : null;
+    public CoroutineStackFrame getCallerFrame() {
+        return completion instanceof CoroutineStackFrame ? (CoroutineStackFrame) completion : null;
+    }
+
+    @Override
+    public StackTraceElement getStackTraceElement() {
+        return null;
     }
 
     static final class Intrinsics {

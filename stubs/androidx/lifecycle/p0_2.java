@@ -24,9 +24,6 @@ public final class p0_2 {
         if (type instanceof Class) {
             return (Class<?>) type;
         }
-        if (type instanceof reflect.ClassReflection) {
-            return ((reflect.ClassReflection) type).jClass;
-        }
         if (type instanceof kotlin.jvm.internal.ClassBasedDeclarationContainer) {
             return ((kotlin.jvm.internal.ClassBasedDeclarationContainer) type).getJClass();
         }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
-import runtime.support.EmptyEntries;
+import kotlin.collections.EmptyList;
 import runtime.support.Preconditions;
 
 import saveable.RegistryEntry;
@@ -97,7 +97,7 @@ public final class AnimationAction extends Lambda implements Function1 {
                 RouteEntry routeEntry = (RouteEntry) obj;
                 Preconditions.checkParameterNotNull(routeEntry, "it");
                 ((Ref.BooleanRef) this.scope).element = true;
-                ((RouteController) this.handler).addEntry((Route) this.request, (Bundle) this.arguments, routeEntry, EmptyEntries.INSTANCE);
+                ((RouteController) this.handler).addEntry((Route) this.request, (Bundle) this.arguments, routeEntry, EmptyList.INSTANCE);
                 return result;
             }
         }

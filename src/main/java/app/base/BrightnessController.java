@@ -2,7 +2,7 @@ package app.base;
 
 import app.coroutine.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import reflect.ClassNames;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScope;
 import runtime.support.ComposeSupport;
 import kotlin.Unit;
@@ -31,6 +31,6 @@ public final class BrightnessController extends SettingsRepository {
 
     static {
         // The class name is resolved once at load time; the result is not kept.
-        ClassNames.classOf(BrightnessController.class).simpleName();
+        Reflection.getOrCreateKotlinClass(BrightnessController.class).getSimpleName();
     }
 }

@@ -3,7 +3,7 @@ package app.cache;
 import android.content.Context;
 
 import app.store.PageStore;
-import j4.s_2;
+import kotlin.jvm.internal.Reflection;
 
 public class DefaultCacheManager implements CacheManager {
    public final DefaultCacheManager storage = this;
@@ -13,7 +13,7 @@ public class DefaultCacheManager implements CacheManager {
 
    static {
       // Runs once, when the class is first initialized.
-      s_2.a(DefaultCacheManager.class).b();
+      Reflection.getOrCreateKotlinClass(DefaultCacheManager.class).getSimpleName();
    }
 
    public DefaultCacheManager(Context context) {

@@ -3,16 +3,15 @@ package app.coroutine;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
 import result.Failure;
-
-import stackframe.StackFrame;
 
 /**
  * result moves UNDECIDED -> value (resume came first) or UNDECIDED -> COROUTINE_SUSPENDED ->
  * RESUMED (suspension came first). Any other transition is an error.
  */
-public final class SafeContinuation implements Continuation, StackFrame {
+public final class SafeContinuation implements Continuation, CoroutineStackFrame {
     /**
      * This reflects on the field name "result", so renaming that field or making it non-volatile
      * fails when the class is initialised.
@@ -27,11 +26,16 @@ public final class SafeContinuation implements Continuation, StackFrame {
     }
 
     @Override
-    public final StackFrame getCallerFrame() {
+    public final CoroutineStackFrame getCallerFrame() {
         Continuation continuation = this.delegate;
-        if (continuation instanceof StackFrame) {
-            return (StackFrame) continuation;
+        if (continuation instanceof CoroutineStackFrame) {
+            return (CoroutineStackFrame) continuation;
         }
+        return null;
+    }
+
+    @Override
+    public final StackTraceElement getStackTraceElement() {
         return null;
     }
 

@@ -2,11 +2,11 @@ package app.di;
 
 import component.GeneratedComponent;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import retained.RetainedComponent;
 
-import singleton.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 public final class ActivityRetainedComponentImpl implements RetainedComponent, dagger.hilt.android.internal.managers.a_2,
         dagger.hilt.android.internal.managers.f_2, GeneratedComponent {

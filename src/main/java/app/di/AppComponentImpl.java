@@ -6,11 +6,11 @@ import component.GeneratedComponent;
 
 import entrypoints.RetainedBuilderEntryPoint;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import module.PageStore;
 
-import singleton.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 public final class AppComponentImpl implements KioskApplicationComponent, RetainedBuilderEntryPoint, ServiceBuilderEntryPoint,
         dagger.hilt.android.internal.managers.d_2, dagger.hilt.android.internal.managers.h_2, GeneratedComponent,

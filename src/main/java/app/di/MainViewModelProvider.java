@@ -5,7 +5,7 @@ import app.wallpaper.WallpaperController;
 
 import com.motorola.mdm.kiosk.ui.screens.main.viewmodel.MainViewModel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import shared.PreferenceStore;
 

@@ -8,7 +8,7 @@ import app.base.WallpaperRepository;
 
 import coroutines.StorageProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;

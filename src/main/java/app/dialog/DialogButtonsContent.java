@@ -67,7 +67,7 @@ import shapes.ShapeDefaults;
 
 import theme.ThemeFonts;
 
-import collections.ArrayConversions;
+import kotlin.collections.ArraysKt;
 
 import units.Units;
 
@@ -243,7 +243,7 @@ public final class DialogButtonsContent extends Lambda implements Function2 {
                 Preconditions.checkNotNull(typeScale, "<this>");
                 ui.startGroup(-527061006);
                 FontEntry[] titleFonts = {ComposeSupport.font(ThemeFonts.titleFont)};
-                FontGroup titleFamily = new FontGroup(ArrayConversions.toList(titleFonts));
+                FontGroup titleFamily = new FontGroup(ArraysKt.toList(titleFonts));
                 FontWeightValue bold = FontWeightValue.bold;
                 long titleSize = Units.sp(28);
                 long titleLineHeight = Units.sp(24);
@@ -256,7 +256,7 @@ public final class DialogButtonsContent extends Lambda implements Function2 {
                 FontEntry[] primaryFonts = new FontEntry[1];
                 String bodyFont = ThemeFonts.bodyFont;
                 primaryFonts[0] = ComposeSupport.font(bodyFont);
-                FontGroup primaryFamily = new FontGroup(ArrayConversions.toList(primaryFonts));
+                FontGroup primaryFamily = new FontGroup(ArraysKt.toList(primaryFonts));
                 // Bits 7 to 9 of the outer flags become bits 1 to 3 for the text call; for example
                 // 0x1C0 gives 7, masked to 6, giving 0xC06.
                 TextComponents.text(primaryText, null, Preconditions.colorResource(R.color.titleColor, ui), primaryTextSize, null, null, primaryFamily, 0L, null, null, 0L, 0,
@@ -264,7 +264,7 @@ public final class DialogButtonsContent extends Lambda implements Function2 {
                 long secondaryTextSize = Units.sp(16);
                 TextAppearance bodyStyle = ThemeFonts.bodyStyle((TypeScale) ui.consume(typeScaleKey), ui);
                 FontEntry[] secondaryFonts = {ComposeSupport.font(bodyFont)};
-                FontGroup secondaryFamily = new FontGroup(ArrayConversions.toList(secondaryFonts));
+                FontGroup secondaryFamily = new FontGroup(ArraysKt.toList(secondaryFonts));
                 // The same mapping uses bits 10 to 12 for the second text; for example 0xE00 gives
                 // 7, masked to 6, giving 0xC06.
                 TextComponents.text(secondaryText, null, Preconditions.colorResource(R.color.titleColor, ui), secondaryTextSize, null, null, secondaryFamily, 0L, null, null, 0L, 0,

@@ -56,10 +56,9 @@ import app.vector.VectorDefaults;
 import app.vector.VectorImage;
 import app.vector.VectorImageBuilder;
 
-import runtime.collections.MapCopies;
+import kotlin.collections.MapsKt;
 import runtime.support.ComposeSupport;
 import runtime.support.DequeList;
-import runtime.support.EmptyMap;
 import runtime.support.Preconditions;
 
 /**
@@ -128,19 +127,19 @@ public final class NavigationLambdas extends Lambda implements Function2 {
                 LinkedHashMap navigators = controller.navigatorProvider.navigators;
                 Preconditions.checkNotNullParameter(navigators, "<this>");
                 // The map iterated below is picked by size: the empty map for 0 entries, a
-                // singleton of the one entry for 1, or MapCopies.copyOf for 2 or more.
+                // singleton of the one entry for 1, or MapsKt.toMap for 2 or more.
                 int size = navigators.size();
                 Map navigatorMap;
                 if (size != 0) {
                     if (size != 1) {
-                        navigatorMap = MapCopies.copyOf(navigators);
+                        navigatorMap = MapsKt.toMap(navigators);
                     } else {
                         Map.Entry single = (Map.Entry) navigators.entrySet().iterator().next();
                         navigatorMap = Collections.singletonMap(single.getKey(), single.getValue());
                         Preconditions.checkNotNullExpressionValue(navigatorMap, "with(entries.iterator().\u2026ingletonMap(key, value) }");
                     }
                 } else {
-                    navigatorMap = EmptyMap.INSTANCE;
+                    navigatorMap = MapsKt.emptyMap();
                 }
                 for (Map.Entry entry : (Set<Map.Entry>) navigatorMap.entrySet()) {
                     String name = (String) entry.getKey();

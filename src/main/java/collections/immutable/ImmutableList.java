@@ -3,10 +3,10 @@ package collections.immutable;
 import java.util.Collection;
 import java.util.List;
 
-import markers.ReadOnlyMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * List type the program treats as read-only. It adds no members.
  */
-public interface ImmutableList extends List, Collection, ReadOnlyMarker {
+public interface ImmutableList extends List, Collection, KMappedMarker {
 }

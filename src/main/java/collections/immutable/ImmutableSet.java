@@ -3,10 +3,10 @@ package collections.immutable;
 import java.util.Collection;
 import java.util.Set;
 
-import markers.ReadOnlyMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Set type the program treats as read-only. It adds no members.
  */
-public interface ImmutableSet extends Set, Collection, ReadOnlyMarker {
+public interface ImmutableSet extends Set, Collection, KMappedMarker {
 }

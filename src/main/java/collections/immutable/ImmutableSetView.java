@@ -2,10 +2,10 @@ package collections.immutable;
 
 import java.util.Collection;
 
-import markers.ReadOnlyMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * ImmutableSet subtype that declares no members of its own.
  */
-public interface ImmutableSetView extends ImmutableSet, Collection, ReadOnlyMarker {
+public interface ImmutableSetView extends ImmutableSet, Collection, KMappedMarker {
 }

@@ -2,13 +2,13 @@ package collections.immutable;
 
 import java.util.Collection;
 
-import markers.ReadOnlyMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Every edit method returns a ListBuilder, so calls can be chained. build() yields a
  * VectorBuilder.
  */
-public interface ListBuilder extends ImmutableList, Collection, ReadOnlyMarker {
+public interface ListBuilder extends ImmutableList, Collection, KMappedMarker {
     vectors.VectorBuilder build();
 
     ListBuilder insert(int index, Object element);

@@ -2,11 +2,11 @@ package collections.immutable;
 
 import java.util.Map;
 
-import markers.ReadOnlyMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * build() turns the accumulated entries back into a PersistentMap.
  */
-public interface MapBuilder extends Map, ReadOnlyMarker {
+public interface MapBuilder extends Map, KMappedMarker {
     PersistentMap build();
 }

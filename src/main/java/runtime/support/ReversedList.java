@@ -6,8 +6,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-import ranges.IntProgression;
-import ranges.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 /**
  * Read-only view that shows the delegate in reverse order. It keeps the delegate reference rather
@@ -31,7 +31,7 @@ public final class ReversedList extends AbstractReadOnlyList {
         IntProgression range = new IntRange(0, Preconditions.lastIndex(this));
         // Valid indexes run from 0 to lastIndex(this). Index i reads delegate position lastIndex -
         // i, so index 0 reads the delegate's last element.
-        if (!(index >= 0 && index <= range.last)) {
+        if (!(index >= 0 && index <= range.getLast())) {
             throw new IndexOutOfBoundsException("Element index " + index + " must be in range [" + new IntRange(0, Preconditions.lastIndex(this)) + "].");
         }
         // Counts the index from the end of the delegate.

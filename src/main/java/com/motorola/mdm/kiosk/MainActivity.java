@@ -33,7 +33,7 @@ import extras.ExtrasProducer;
 
 import logging.AppLog;
 
-import reflect.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 
 import restrictions.RestrictionsReceiver;
 
@@ -45,7 +45,7 @@ public final class MainActivity extends MainActivityBase {
     /**
      * Log tag taken from the class's simple name.
      */
-    public static final String TAG = String.valueOf(ClassReflection.classOf(MainActivity.class).simpleName());
+    public static final String TAG = String.valueOf(Reflection.getOrCreateKotlinClass(MainActivity.class).getSimpleName());
 
     /**
      * Makes onStop start the service at most once per stop. onStart clears it, so each later stop
@@ -66,7 +66,7 @@ public final class MainActivity extends MainActivityBase {
 
     public MainActivity() {
         ActivityProvider factoryProducer = new ActivityProvider(this, 0);
-        this.viewModel = new p0_2(ClassReflection.classOf(MainViewModel.class), new ActivityProvider(this, 1), factoryProducer, new ExtrasProducer(null, 12, this));
+        this.viewModel = new p0_2(Reflection.getOrCreateKotlinClass(MainViewModel.class), new ActivityProvider(this, 1), factoryProducer, new ExtrasProducer(null, 12, this));
         IntentFilter intentFilter = new IntentFilter();
         // Makes restrictionsReceiver hear changes to application restrictions while this activity
         // exists.
