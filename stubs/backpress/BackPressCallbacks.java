@@ -3,15 +3,15 @@
 package backpress;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.activity.a0_2;
-import androidx.activity.n_2;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.ComponentActivity;
 import kotlin.jvm.functions.Function1;
 
 public final class BackPressCallbacks {
     private BackPressCallbacks() {
     }
 
-    public static OnBackPressedCallback addCallback(a0_2 dispatcher, n_2 owner, Function1<Object, ?> onBackPressed) {
+    public static OnBackPressedCallback addCallback(OnBackPressedDispatcher dispatcher, ComponentActivity owner, Function1<Object, ?> onBackPressed) {
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {

@@ -1,7 +1,7 @@
 // Stand-in for androidx.activity.compose.ComponentActivityKt.setContent: composes the content into a
 // FrameLayout set as the activity's content view, and recomposes it on the main looper when a state it
 // read is written. Its rememberSaveable values go into the activity's saved state (the saved-state registry
-// of androidx.activity.n_2, ComponentActivity) and come back after re-creation.
+// of androidx.activity.ComponentActivity, ComponentActivity) and come back after re-creation.
 package compose;
 
 import android.app.Activity;
@@ -24,7 +24,7 @@ public final class ComposeContent {
         rootNode.view = rootView;
         rootNode.context = activity;
         app.compose.ComposerImpl composer = new app.compose.ComposerImpl(new ViewApplier(activity, rootNode));
-        androidx.activity.n_2 owner = activity instanceof androidx.activity.n_2 ? (androidx.activity.n_2) activity : null;
+        androidx.activity.ComponentActivity owner = activity instanceof androidx.activity.ComponentActivity ? (androidx.activity.ComponentActivity) activity : null;
         saveable.SaveRegistry registry = new saveable.SaveRegistry(owner == null ? null : owner.consumeRestoredStateForKey(SAVED_KEY));
         if (owner != null) {
             owner.unregisterSavedStateProvider(SAVED_KEY);

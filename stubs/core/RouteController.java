@@ -2,7 +2,7 @@
 // NavControllerBase and NavControllerImpl extend it): a graph of routes and a back stack. navigate()
 // adds an entry through AnimationAction's route kind (3), which calls addEntry; popBackStack() drops the
 // top entry but never the start one. Saved state is written by NavigationLambdas kind 1
-// and read back by restoreState() before setGraph(). Made with an activity (androidx.activity.n_2), it
+// and read back by restoreState() before setGraph(). Made with an activity (androidx.activity.ComponentActivity), it
 // takes back presses from the activity's dispatcher while more than one entry is stacked. A composition
 // that reads the current entry or route recomposes when it changes.
 package core;
@@ -11,7 +11,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcelable;
 import androidx.activity.OnBackPressedCallback;
-import androidx.activity.n_2;
+import androidx.activity.ComponentActivity;
 import animation.AnimationAction;
 import app.navigation.BackStackEntry;
 import app.navigation.BackStackEntryState;
@@ -155,17 +155,17 @@ public class RouteController {
      * callbacks, as a NavHost composed in an attached view would be, so that it is asked first.
      */
     private void syncBackCallback() {
-        if (!(context instanceof n_2)) {
+        if (!(context instanceof ComponentActivity)) {
             return;
         }
-        n_2 activity = (n_2) context;
+        ComponentActivity activity = (ComponentActivity) context;
         boolean stacked = backQueue.size > 1;
         if (stacked && !backCallbackAdded) {
-            if (activity.lifecycleState < n_2.STARTED) {
+            if (activity.lifecycleState < ComponentActivity.STARTED) {
                 activity.onStartActions.addIfAbsent(syncAction);
                 return;
             }
-            activity.b().addCallback(activity, backCallback);
+            activity.getOnBackPressedDispatcher().addCallback(activity, backCallback);
             backCallbackAdded = true;
         } else if (!stacked && backCallbackAdded) {
             backCallback.remove();

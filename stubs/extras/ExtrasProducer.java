@@ -2,14 +2,14 @@
 // producer's extras when there is one, else the activity's default creation extras.
 package extras;
 
-import androidx.activity.n_2;
+import androidx.activity.ComponentActivity;
 import kotlin.jvm.functions.Function0;
 
 public final class ExtrasProducer implements Function0 {
     public final Function0<?> producer;
-    public final n_2 activity;
+    public final ComponentActivity activity;
 
-    public ExtrasProducer(Function0<?> producer, int kind, n_2 activity) {
+    public ExtrasProducer(Function0<?> producer, int kind, ComponentActivity activity) {
         this.producer = producer;
         this.activity = activity;
     }
@@ -22,6 +22,6 @@ public final class ExtrasProducer implements Function0 {
                 return extras;
             }
         }
-        return activity.f();
+        return activity.getDefaultViewModelCreationExtras();
     }
 }

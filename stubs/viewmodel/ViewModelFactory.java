@@ -4,18 +4,18 @@
 package viewmodel;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.SavedStateViewModelFactory;
 import app.di.MainViewModelComponent;
 import java.util.Map;
 import java.util.Set;
 import shared.ViewModelComponentBuilder;
 
-public final class ViewModelFactory extends r0_2 {
+public final class ViewModelFactory extends SavedStateViewModelFactory {
     private final Set<String> keys;
-    private final r0_2 delegate;
+    private final SavedStateViewModelFactory delegate;
     private final ViewModelComponentBuilder builder;
 
-    public ViewModelFactory(Set<String> keys, r0_2 delegate, ViewModelComponentBuilder builder) {
+    public ViewModelFactory(Set<String> keys, SavedStateViewModelFactory delegate, ViewModelComponentBuilder builder) {
         super(delegate.application);
         this.keys = keys;
         this.delegate = delegate;

@@ -1,4 +1,4 @@
-// Stand-in for a merged lambda (obfuscated as o_2) that opens a permission's settings screen for this
+// Stand-in for a merged lambda that opens a permission's settings screen for this
 // package: variant 2 draw over other apps, 3 usage access, 4 modify system settings.
 package androidx.navigation.compose;
 

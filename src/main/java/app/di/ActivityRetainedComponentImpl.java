@@ -8,8 +8,8 @@ import retained.RetainedComponent;
 
 import dagger.internal.DoubleCheck;
 
-public final class ActivityRetainedComponentImpl implements RetainedComponent, dagger.hilt.android.internal.managers.a_2,
-        dagger.hilt.android.internal.managers.f_2, GeneratedComponent {
+public final class ActivityRetainedComponentImpl implements RetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentBuilderEntryPoint,
+        dagger.hilt.android.internal.managers.ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     public final ActivityRetainedComponentImpl self = this;
     public final AppComponentImpl appComponent;
     public Provider componentCache;

@@ -13,7 +13,7 @@ import module.PageStore;
 import dagger.internal.DoubleCheck;
 
 public final class AppComponentImpl implements KioskApplicationComponent, RetainedBuilderEntryPoint, ServiceBuilderEntryPoint,
-        dagger.hilt.android.internal.managers.d_2, dagger.hilt.android.internal.managers.h_2, GeneratedComponent,
+        dagger.hilt.android.internal.managers.ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ServiceComponentBuilderEntryPoint, GeneratedComponent,
         app.receiver.DownloadReceiverInjector, restrictions.RestrictionsReceiverInjector {
     public final AppComponentImpl self = this;
     public Provider appContextProvider;

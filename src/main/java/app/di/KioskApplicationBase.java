@@ -10,16 +10,16 @@ import lambda.ComponentSupplier;
 
 public abstract class KioskApplicationBase extends Application implements ComponentOwner {
 
-    public final dagger.hilt.android.internal.managers.g_2 componentManager;
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager;
     public boolean injected = false;
 
     public KioskApplicationBase() {
-        this.componentManager = new dagger.hilt.android.internal.managers.g_2(new ComponentSupplier(25, this));
+        this.componentManager = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new ComponentSupplier(25, this));
     }
 
     @Override
     public final Object generatedComponent() {
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

@@ -219,7 +219,7 @@ public final class Preconditions {
     }
 
     /** The activity's lifecycle scope: main thread, cancelled when the activity is destroyed. */
-    public static kotlinx.coroutines.CoroutineScope lifecycleScope(androidx.activity.n_2 activity) {
+    public static kotlinx.coroutines.CoroutineScope lifecycleScope(androidx.activity.ComponentActivity activity) {
         return activity.getLifecycleScope();
     }
 

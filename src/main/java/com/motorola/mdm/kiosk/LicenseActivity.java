@@ -3,7 +3,7 @@ package com.motorola.mdm.kiosk;
 import android.content.res.Resources;
 import android.os.Bundle;
 
-import androidx.activity.n_2;
+import androidx.activity.ComponentActivity;
 
 import com.motorola.mdm.kiosk.prod.R;
 
@@ -19,7 +19,7 @@ import java.io.InputStreamReader;
 import runtime.support.ComposeSupport;
 import runtime.support.Preconditions;
 
-public final class LicenseActivity extends n_2 {
+public final class LicenseActivity extends ComponentActivity {
 
     public static final int STABILITY = 0;
 

@@ -5,8 +5,8 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import androidx.activity.a0_2;
-import androidx.lifecycle.p0_2;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.lifecycle.ViewModelLazy;
 
 import backpress.BackPressCallbacks;
 
@@ -57,7 +57,7 @@ public final class MainActivity extends MainActivityBase {
     public KioskRepository repository;
 
     public Intent serviceIntent;
-    public final p0_2 viewModel;
+    public final ViewModelLazy viewModel;
     public final RestrictionsReceiver restrictionsReceiver = new RestrictionsReceiver();
 
     public final IntentFilter restrictionsFilter;
@@ -66,7 +66,7 @@ public final class MainActivity extends MainActivityBase {
 
     public MainActivity() {
         ActivityProvider factoryProducer = new ActivityProvider(this, 0);
-        this.viewModel = new p0_2(Reflection.getOrCreateKotlinClass(MainViewModel.class), new ActivityProvider(this, 1), factoryProducer, new ExtrasProducer(null, 12, this));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MainViewModel.class), new ActivityProvider(this, 1), factoryProducer, new ExtrasProducer(null, 12, this));
         IntentFilter intentFilter = new IntentFilter();
         // Makes restrictionsReceiver hear changes to application restrictions while this activity
         // exists.
@@ -92,7 +92,7 @@ public final class MainActivity extends MainActivityBase {
             this.restrictionsReceiver.onReceive(this, new Intent("android.intent.action.APPLICATION_RESTRICTIONS_CHANGED"));
         }
         ComposeContent.setContent(this, ComposeSupport.composableLambda(-1881262621, new MainScreenContent(this, 2), true));
-        a0_2 dispatcher = b();
+        OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
         // The dispatcher must be non-null before the back callback is attached to this lifecycle.
         Preconditions.checkNotNullValue(dispatcher, "<get-onBackPressedDispatcher>(...)");
         BackPressCallbacks.addCallback(dispatcher, this, new ActivityCallback(this, 1));

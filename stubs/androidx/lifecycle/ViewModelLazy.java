@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.ViewModelLazy (obfuscated as p0_2): on first getValue() takes the
+// Stand-in for androidx.lifecycle.ViewModelLazy: on first getValue() takes the
 // store, factory and creation extras from its producers, reuses the stored view model of the class or
 // creates and stores one.
 package androidx.lifecycle;
@@ -6,14 +6,14 @@ package androidx.lifecycle;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 
-public final class p0_2 {
+public final class ViewModelLazy {
     private final Class<?> modelClass;
     private final Function0<?> storeProducer;
     private final Function0<?> factoryProducer;
     private final Function0<?> extrasProducer;
     private Object cached;
 
-    public p0_2(Object modelClass, Function0<?> storeProducer, Function0<?> factoryProducer, Function0<?> extrasProducer) {
+    public ViewModelLazy(Object modelClass, Function0<?> storeProducer, Function0<?> factoryProducer, Function0<?> extrasProducer) {
         this.modelClass = javaClassOf(modelClass);
         this.storeProducer = storeProducer;
         this.factoryProducer = factoryProducer;
@@ -40,7 +40,7 @@ public final class p0_2 {
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.getCanonicalName();
         viewModel = store.get(key);
         if (!modelClass.isInstance(viewModel)) {
-            r0_2 factory = (r0_2) factoryProducer.invoke();
+            SavedStateViewModelFactory factory = (SavedStateViewModelFactory) factoryProducer.invoke();
             Map<String, Object> extras = extrasProducer == null ? null : (Map<String, Object>) extrasProducer.invoke();
             viewModel = factory.create(modelClass, extras);
             store.put(key, (ViewModel) viewModel);

@@ -1,15 +1,15 @@
-// Stand-in for androidx.activity.ComponentActivity (obfuscated as n_2) on android.app.Activity:
-// context-available listeners (field i) told in onCreate before super.onCreate, the back dispatcher
-// b(), the view-model store d() kept across configuration changes, the default view-model factory
-// g() with its creation extras f(), a lifecycle state, a lifecycle-bound coroutine scope, and a saved
-// state registry (providers' Bundles written in onSaveInstanceState, given back after re-creation).
+// Stand-in for androidx.activity.ComponentActivity on android.app.Activity: context-available
+// listeners told in onCreate before super.onCreate, the back dispatcher, the view-model store kept
+// across configuration changes, the default view-model factory with its creation extras, a lifecycle
+// state, a lifecycle-bound coroutine scope, and a saved state registry (providers' Bundles written in
+// onSaveInstanceState, given back after re-creation).
 package androidx.activity;
 
 import android.app.Activity;
 import android.os.Bundle;
 import androidx.lifecycle.MainDispatcher;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.SavedStateViewModelFactory;
 import contextaware.ContextAwareHelper;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -20,21 +20,21 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 
-public class n_2 extends Activity {
+public class ComponentActivity extends Activity {
     public static final int DESTROYED = -1;
     public static final int INITIALIZED = 0;
     public static final int CREATED = 1;
     public static final int STARTED = 2;
     public static final int RESUMED = 3;
 
-    public final ContextAwareHelper i = new ContextAwareHelper();
+    public final ContextAwareHelper contextAwareHelper = new ContextAwareHelper();
     public int lifecycleState = INITIALIZED;
     public final CopyOnWriteArrayList<Runnable> onDestroyActions = new CopyOnWriteArrayList<>();
     /** Run once at the next onStart (like work a view does once attached, after onCreate). */
     public final CopyOnWriteArrayList<Runnable> onStartActions = new CopyOnWriteArrayList<>();
-    private a0_2 backDispatcher;
+    private OnBackPressedDispatcher backDispatcher;
     private ViewModelStore viewModelStore;
-    private r0_2 defaultFactory;
+    private SavedStateViewModelFactory defaultFactory;
     private CoroutineScope lifecycleScope;
     private static final String SAVED_STATE_KEY = "androidx.lifecycle.BundlableSavedStateRegistry.key";
     private final LinkedHashMap<String, kotlin.jvm.functions.Function0<?>> savedStateProviders = new LinkedHashMap<>();
@@ -43,7 +43,7 @@ public class n_2 extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         restoredState = savedInstanceState == null ? null : savedInstanceState.getBundle(SAVED_STATE_KEY);
-        i.dispatchOnContextAvailable(this);
+        contextAwareHelper.dispatchOnContextAvailable(this);
         super.onCreate(savedInstanceState);
         lifecycleState = CREATED;
     }
@@ -86,7 +86,7 @@ public class n_2 extends Activity {
         if (lifecycleScope != null) {
             CoroutineScopeKt.cancel(lifecycleScope, null);
         }
-        i.clearAvailableContext();
+        contextAwareHelper.clearAvailableContext();
         if (!isChangingConfigurations() && viewModelStore != null) {
             viewModelStore.clear();
         }
@@ -137,20 +137,20 @@ public class n_2 extends Activity {
     }
 
     /** The OnBackPressedDispatcher. */
-    public a0_2 b() {
+    public OnBackPressedDispatcher getOnBackPressedDispatcher() {
         if (backDispatcher == null) {
-            backDispatcher = new a0_2(n_2.super::onBackPressed);
+            backDispatcher = new OnBackPressedDispatcher(ComponentActivity.super::onBackPressed);
         }
         return backDispatcher;
     }
 
     @Override
     public void onBackPressed() {
-        b().onBackPressed();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     /** The ViewModelStore, restored from the previous instance across a configuration change. */
-    public ViewModelStore d() {
+    public ViewModelStore getViewModelStore() {
         if (getApplication() == null) {
             throw new IllegalStateException("Your activity is not yet attached to the Application instance. You can't request ViewModel before onCreate call.");
         }
@@ -167,7 +167,7 @@ public class n_2 extends Activity {
     }
 
     /** The default creation extras: the application, the intent's extras as default arguments. */
-    public Map<String, Object> f() {
+    public Map<String, Object> getDefaultViewModelCreationExtras() {
         Map<String, Object> extras = new HashMap<>();
         extras.put("application", getApplication());
         extras.put("owner", this);
@@ -178,9 +178,9 @@ public class n_2 extends Activity {
     }
 
     /** The default view-model factory. */
-    public r0_2 g() {
+    public SavedStateViewModelFactory getDefaultViewModelProviderFactory() {
         if (defaultFactory == null) {
-            defaultFactory = new r0_2(getApplication());
+            defaultFactory = new SavedStateViewModelFactory(getApplication());
         }
         return defaultFactory;
     }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.OnBackPressedDispatcher (obfuscated as a0_2): back goes to the most
+// Stand-in for androidx.activity.OnBackPressedDispatcher: back goes to the most
 // recently added enabled callback whose owner is started, else to the fallback (the activity's own
 // onBackPressed, which finishes it).
 package androidx.activity;
@@ -6,27 +6,27 @@ package androidx.activity;
 import java.util.ArrayDeque;
 import java.util.Iterator;
 
-public final class a0_2 {
+public final class OnBackPressedDispatcher {
     private final Runnable fallback;
     private final ArrayDeque<Entry> callbacks = new ArrayDeque<>();
 
     private static final class Entry {
         final OnBackPressedCallback callback;
-        final n_2 owner;
+        final ComponentActivity owner;
 
-        Entry(OnBackPressedCallback callback, n_2 owner) {
+        Entry(OnBackPressedCallback callback, ComponentActivity owner) {
             this.callback = callback;
             this.owner = owner;
         }
     }
 
-    public a0_2(Runnable fallback) {
+    public OnBackPressedDispatcher(Runnable fallback) {
         this.fallback = fallback;
     }
 
     /** With an owner, the callback only acts while the owner is started and is removed when it is destroyed. */
-    public void addCallback(n_2 owner, OnBackPressedCallback callback) {
-        if (owner != null && owner.lifecycleState == n_2.DESTROYED) {
+    public void addCallback(ComponentActivity owner, OnBackPressedCallback callback) {
+        if (owner != null && owner.lifecycleState == ComponentActivity.DESTROYED) {
             return;
         }
         Entry entry = new Entry(callback, owner);
@@ -39,7 +39,7 @@ public final class a0_2 {
     }
 
     private static boolean active(Entry entry) {
-        return entry.callback.isEnabled() && (entry.owner == null || entry.owner.lifecycleState >= n_2.STARTED);
+        return entry.callback.isEnabled() && (entry.owner == null || entry.owner.lifecycleState >= ComponentActivity.STARTED);
     }
 
     public void onBackPressed() {

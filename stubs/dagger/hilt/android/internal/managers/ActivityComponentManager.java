@@ -1,4 +1,4 @@
-// Stand-in for Hilt's ActivityComponentManager (obfuscated as b_2): builds an activity's component
+// Stand-in for Hilt's ActivityComponentManager: builds an activity's component
 // from the application component and an activity-retained component kept in the activity's
 // view-model store, so it survives configuration changes.
 package dagger.hilt.android.internal.managers;
@@ -11,17 +11,17 @@ import app.di.ActivityRetainedComponentImpl;
 import app.di.AppComponentImpl;
 import component.ComponentOwner;
 
-public final class b_2 {
+public final class ActivityComponentManager {
     private static final String RETAINED_KEY = "dagger.hilt.android.internal.managers.ActivityRetainedComponentManager";
     private final Activity activity;
     private final Object lock = new Object();
     private volatile Object component;
 
-    public b_2(Activity activity) {
+    public ActivityComponentManager(Activity activity) {
         this.activity = activity;
     }
 
-    public Object e() {
+    public Object generatedComponent() {
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
@@ -38,8 +38,8 @@ public final class b_2 {
         }
         AppComponentImpl app = (AppComponentImpl) ((ComponentOwner) activity.getApplication()).generatedComponent();
         ActivityRetainedComponentImpl retained;
-        if (activity instanceof androidx.activity.n_2) {
-            ViewModelStore store = ((androidx.activity.n_2) activity).d();
+        if (activity instanceof androidx.activity.ComponentActivity) {
+            ViewModelStore store = ((androidx.activity.ComponentActivity) activity).getViewModelStore();
             RetainedHolder holder = (RetainedHolder) store.get(RETAINED_KEY);
             if (holder == null) {
                 holder = new RetainedHolder(new ActivityRetainedComponentImpl(app));

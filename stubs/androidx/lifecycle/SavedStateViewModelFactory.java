@@ -1,16 +1,16 @@
-// Stand-in for androidx.lifecycle.ViewModelProvider.Factory (obfuscated as r0_2), in its default
-// form (SavedStateViewModelFactory without saved state): builds a view model through its
-// (Application) or no-argument constructor.
+// Stand-in for androidx.lifecycle.SavedStateViewModelFactory, the default ViewModelProvider.Factory of
+// an activity, without saved state: builds a view model through its (Application) or no-argument
+// constructor.
 package androidx.lifecycle;
 
 import android.app.Application;
 import java.lang.reflect.Constructor;
 import java.util.Map;
 
-public class r0_2 {
+public class SavedStateViewModelFactory {
     public final Application application;
 
-    public r0_2(Application application) {
+    public SavedStateViewModelFactory(Application application) {
         this.application = application;
     }
 
