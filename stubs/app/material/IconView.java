@@ -5,6 +5,8 @@ package app.material;
 
 import android.widget.ImageView;
 
+import androidx.compose.foundation.layout.SizeKt;
+
 public final class IconView {
     private IconView() {
     }
@@ -16,7 +18,7 @@ public final class IconView {
         }
         modifier.Modifier sized = (mask & 4) != 0 || m == null ? modifier.Modifiers.DEFAULT : m;
         if (sized.get(modifier.Modifier.WIDTH) == null) {
-            sized = androidx.compose.foundation.layout.d_2.i(sized, image.width);
+            sized = SizeKt.size(sized, image.width);
         }
         node.UiNode n = c.beginNode(-126890956, nodes.NodeSetters.iconNode);
         c.applyUpdate(sized, node.NodeCallbacks.SET_MODIFIER);

@@ -2,6 +2,8 @@ package app.di;
 
 import android.util.Log;
 
+import androidx.compose.foundation.layout.SizeKt;
+
 import callbacks.ActivityCallback;
 
 import com.motorola.mdm.kiosk.LicenseActivity;
@@ -105,7 +107,7 @@ public final class LicenseScreenContent extends Lambda implements Function2 {
                     }
                 }
                 // Variant 1 wraps variant 0 in a surface that fills the available size.
-                Preconditions.surface(androidx.compose.foundation.layout.d_2.c(Modifiers.DEFAULT), null, 0L, 0L, 0.0f, ComposeSupport.composableLambda(composer, 1957567854, new LicenseScreenContent(licenseActivity, 0)), composer, 1572870, 62);
+                Preconditions.surface(SizeKt.fillMaxSize(Modifiers.DEFAULT), null, 0L, 0L, 0.0f, ComposeSupport.composableLambda(composer, 1957567854, new LicenseScreenContent(licenseActivity, 0)), composer, 1572870, 62);
                 return;
             default:
                 if ((flags & 11) == 2) {

@@ -1,6 +1,8 @@
 package app.di;
 
-import androidx.compose.ui.platform.q0_2;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.layout.LayoutKt;
 
 import com.motorola.mdm.kiosk.MainActivity;
 import com.motorola.mdm.kiosk.ui.screens.main.viewmodel.MainViewModel;
@@ -27,6 +29,8 @@ import measure.MeasurePolicy;
 
 import modifier.Modifier;
 import modifier.Modifiers;
+
+import modifiers.BoxAlignment;
 
 import node.NodeCallbacks;
 import node.NodeFactory;
@@ -86,15 +90,15 @@ public final class MainScreenContent extends Lambda implements Function2 {
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 // The box background comes from the current color scheme's background colour,
                 // drawn with a rectangle shape.
-                Modifier background = androidx.compose.foundation.a_2.c(modifiers, ((ColorScheme) composerImpl2.consume(localColorScheme)).getBackground(), ComposeHelpers.RECTANGLE_SHAPE);
+                Modifier background = BackgroundKt.background(modifiers, ((ColorScheme) composerImpl2.consume(localColorScheme)).getBackground(), ComposeHelpers.RECTANGLE_SHAPE);
                 composerImpl2.startReplaceableGroup(733328855);
-                MeasurePolicy measurePolicy = BoxLayout.measurePolicy(q0_2.p, false, composer);
+                MeasurePolicy measurePolicy = BoxLayout.measurePolicy(BoxAlignment.TOP_START, false, composer);
                 composerImpl2.startReplaceableGroup(-1323940314);
                 int keyHash = composerImpl2.compoundKeyHash;
                 CompositionLocalMap localMap = composerImpl2.currentCompositionLocalMap();
                 UiNode.Companion.getClass();
                 NodeFactory factory = NodeCallbacks.CONSTRUCTOR;
-                ComposableContent content = androidx.compose.ui.layout.a_2.j(background);
+                ComposableContent content = LayoutKt.materializerOf(background);
                 // Composition continues only with an Applier. Otherwise invalidApplier is called
                 // and the branch ends in a throw.
                 if (!(composerImpl2.applier instanceof Applier)) {
@@ -142,7 +146,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
                     }
                 }
                 // Variant 1 wraps variant 0 in a surface that fills the available size.
-                Preconditions.surface(androidx.compose.foundation.layout.d_2.c(modifiers), null, 0L, 0L, 0.0f, ComposeSupport.composableLambda(composer, -1302430452, new MainScreenContent(mainActivity, 0)), composer, 1572870, 62);
+                Preconditions.surface(SizeKt.fillMaxSize(modifiers), null, 0L, 0L, 0.0f, ComposeSupport.composableLambda(composer, -1302430452, new MainScreenContent(mainActivity, 0)), composer, 1572870, 62);
                 return;
             default:
                 if ((flags & 11) == 2) {

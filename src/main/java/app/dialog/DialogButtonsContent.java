@@ -1,12 +1,17 @@
 package app.dialog;
 
-import androidx.compose.ui.platform.q0_2;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.layout.LayoutKt;
 
 import com.motorola.mdm.kiosk.prod.R;
 
 import modifiers.EmptyModifier;
 import modifiers.HorizontalAlignment;
 import modifiers.UiModifier;
+import modifiers.VerticalAlignment;
 
 import kotlin.jvm.internal.Lambda;
 import functional.SharedDefaults;
@@ -166,7 +171,7 @@ public final class DialogButtonsContent extends Lambda implements Function2 {
 
                 // Background colour and default shape go on first; the result is then wrapped by k
                 // with a value from i(composer).
-                UiModifier rounded = androidx.compose.foundation.a_2.k(androidx.compose.foundation.a_2.c(modifier, ColorValues.background, SharedDefaults.defaultShape), androidx.compose.foundation.a_2.i(composer));
+                UiModifier rounded = ScrollKt.verticalScroll(BackgroundKt.background(modifier, ColorValues.background, SharedDefaults.defaultShape), ScrollKt.rememberScrollState(composer));
                 String primaryText = (String) primary;
                 String secondaryText = (String) secondary;
                 Function0 onPrimaryClick = (Function0) primaryClick;
@@ -175,14 +180,14 @@ public final class DialogButtonsContent extends Lambda implements Function2 {
                 ComposeContextImpl ui = (ComposeContextImpl) composer;
                 ui.startGroup(-483455358);
                 VerticalArrangement columnArrangement = Arrangements.columnArrangement;
-                HorizontalAlignment start = q0_2.y;
+                HorizontalAlignment start = HorizontalAlignment.START;
                 LayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, start, ui);
                 ui.startGroup(-1323940314);
                 int i2 = ui.compoundKeyHash;
                 LocalValues locals = ui.currentLocals();
                 UiNode.Companion.getClass();
                 NodeFactory nodeFactory = NodeSetters.constructor;
-                ComposableBlock columnContent = androidx.compose.ui.layout.a_2.j(rounded);
+                ComposableBlock columnContent = LayoutKt.materializerOf(rounded);
                 // Checked once and reused for all three nodes below; `throw null` raises a
                 // NullPointerException if invalidApplier returns.
                 boolean validApplier = ui.applier instanceof NodeApplier;
@@ -212,13 +217,13 @@ public final class DialogButtonsContent extends Lambda implements Function2 {
                 ui.startGroup(2058660585);
 
                 // Padding of 16 around the two texts, inside the outer background column.
-                UiModifier padded = androidx.compose.foundation.layout.a_2.e(modifier, 16);
+                UiModifier padded = PaddingKt.padding(modifier, 16);
                 ui.startGroup(-483455358);
                 LayoutPolicy textPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, start, ui);
                 ui.startGroup(-1323940314);
                 int textHash = ui.compoundKeyHash;
                 LocalValues textLocals = ui.currentLocals();
-                ComposableBlock textContent = androidx.compose.ui.layout.a_2.j(padded);
+                ComposableBlock textContent = LayoutKt.materializerOf(padded);
                 if (!validApplier) {
                     SharedDefaults.invalidApplier();
                     throw null;
@@ -271,17 +276,17 @@ public final class DialogButtonsContent extends Lambda implements Function2 {
                         false, 0, 0, null, bodyStyle, ui, changedFlags >> 9 & 0xe | 0xc00, 0, 65458);
                 androidx.activity.b_2.n(ui, false, true, false, false);
 
-                UiModifier fullWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
+                UiModifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                 // Shared gap: top padding of the button row and the padding around each button.
                 float spacing = 10;
-                UiModifier weighted = androidx.compose.foundation.layout.a_2.h(fullWidth, 0.0F, spacing, 0.0F, 0.0F, 13);
+                UiModifier weighted = PaddingKt.padding(fullWidth, 0.0F, spacing, 0.0F, 0.0F, 13);
                 HorizontalArrangement rowDescriptor = Arrangements.rowArrangement;
                 ui.startGroup(693286680);
-                LayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowDescriptor, q0_2.v, ui);
+                LayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowDescriptor, VerticalAlignment.TOP, ui);
                 ui.startGroup(-1323940314);
                 int i3 = ui.compoundKeyHash;
                 LocalValues rowLocals = ui.currentLocals();
-                ComposableBlock rowContent = androidx.compose.ui.layout.a_2.j(weighted);
+                ComposableBlock rowContent = LayoutKt.materializerOf(weighted);
                 if (!validApplier) {
                     SharedDefaults.invalidApplier();
                     throw null;
@@ -301,7 +306,7 @@ public final class DialogButtonsContent extends Lambda implements Function2 {
                 ui.startGroup(2058660585);
 
 
-                UiModifier buttonModifier = SlotModifiers.slot(androidx.compose.foundation.layout.a_2.h(modifier, 0.0F, 0.0F, spacing, spacing, 3));
+                UiModifier buttonModifier = SlotModifiers.slot(PaddingKt.padding(modifier, 0.0F, 0.0F, spacing, spacing, 3));
                 ui.startGroup(1157296644);
                 // A new callback is built only when the click function changed or nothing is
                 // stored yet, so recompositions reuse the same instance.
@@ -315,7 +320,7 @@ public final class DialogButtonsContent extends Lambda implements Function2 {
                 ui.endGroup(false);
 
                 Preconditions.textButton((Function0) primaryCallback, buttonModifier, null, DialogSingletons.titleSlot, ui, 508);
-                UiModifier okSpacing = SlotModifiers.slot(androidx.compose.foundation.layout.a_2.h(modifier, 0.0F, 0.0F, 0.0F, spacing, 7));
+                UiModifier okSpacing = SlotModifiers.slot(PaddingKt.padding(modifier, 0.0F, 0.0F, 0.0F, spacing, 7));
                 ui.startGroup(1157296644);
                 boolean secondaryChanged = ui.changed(onSecondaryClick);
                 Object secondaryCallback = ui.rememberedValue();
@@ -343,7 +348,7 @@ public final class DialogButtonsContent extends Lambda implements Function2 {
                     }
                 }
 
-                UiModifier fullWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
+                UiModifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                 CornerRadius corner = new CornerRadius(30);
                 RoundedCorners defaultShape = ShapeDefaults.rounded;
                 RoundedCorners shape = new RoundedCorners(corner, corner, corner, corner);

@@ -4,7 +4,8 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import androidx.compose.ui.platform.q0_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 import com.motorola.mdm.kiosk.prod.R;
 
@@ -24,9 +25,10 @@ import app.compose.CompositionLocalKey;
 import app.compose.PathBuilder;
 import kotlin.Unit;
 import app.coroutine.CombinedContext;
+import app.coroutine.ContinuationInterceptor;
 import app.coroutine.CoroutineContext;
 import app.coroutine.CoroutineContextElement;
-import app.coroutine.CoroutineContextElementConstants;
+import app.coroutine.CoroutineContextKey;
 import app.coroutine.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import app.graphics.ColorValues;
@@ -312,8 +314,8 @@ public final class NavigationLambdas extends Lambda implements Function2 {
                     return element;
                 }
                 // Keep the interceptor last so it is found quickly.
-                q0_2 interceptorKey = q0_2.l;
-                CoroutineContextElementConstants interceptor = (CoroutineContextElementConstants) remaining.get(interceptorKey);
+                CoroutineContextKey interceptorKey = ContinuationInterceptor.KEY;
+                ContinuationInterceptor interceptor = (ContinuationInterceptor) remaining.get(interceptorKey);
                 if (interceptor == null) {
                     return new CombinedContext(element, remaining);
                 }
@@ -355,7 +357,7 @@ public final class NavigationLambdas extends Lambda implements Function2 {
                 // In left-to-right layouts scaleX is 1, so the unwrapped modifier is used.
                 UiModifier iconModifier = modifier;
                 if (!(scaleX == 1.0f)) {
-                    iconModifier = androidx.compose.ui.graphics.a_2.h(modifier, scaleX, 1.0f, 0.0f, null, false, 131068);
+                    iconModifier = GraphicsLayerModifierKt.graphicsLayer(modifier, scaleX, 1.0f, 0.0f, null, false, 131068);
                 }
                 VectorImage backIcon = IconProvider.backIcon();
                 CompositionLocalKey colorsLocal = ThemeLocals.colors;
@@ -387,7 +389,7 @@ public final class NavigationLambdas extends Lambda implements Function2 {
                         return;
                     }
                 }
-                UiModifier sizeModifier = androidx.compose.foundation.layout.d_2.i(modifier, 40);
+                UiModifier sizeModifier = SizeKt.size(modifier, 40);
                 // Build the icon once and cache it.
                 VectorImage icon = ComposeSupport.settingsSuggestIcon;
                 if (icon == null) {

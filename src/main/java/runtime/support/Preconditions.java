@@ -1,5 +1,7 @@
 package runtime.support;
 
+import androidx.compose.foundation.BackgroundKt;
+
 /**
  * Static helpers that the first commit calls under one name; each section belongs to one part of the app.
  */
@@ -119,7 +121,7 @@ public final class Preconditions {
         modifier.Modifier base = (mask & 1) != 0 || m == null ? modifier.Modifiers.DEFAULT : m;
         Object outline = (mask & 2) != 0 || shape == null ? shapes.ShapeDefaults.rectangle : shape;
         c.layout(1369470470, layout.BoxLayout.measurePolicy(modifiers.BoxAlignment.TOP_START, true, composer),
-                androidx.compose.foundation.a_2.c(base, color, outline), content);
+                BackgroundKt.background(base, color, outline), content);
     }
 
     /** Card: a column on its background colour with the shape's corners, holding content. */
@@ -131,7 +133,7 @@ public final class Preconditions {
             backgroundColor = ((theme.ColorScheme) c.consume(theme.ColorSchemes.LOCAL_COLOR_SCHEME)).getSurface();
         }
         c.layout(1956755640, arrangement.ColumnPolicies.columnMeasurePolicy(arrangement.Arrangements.columnArrangement, modifiers.HorizontalAlignment.START, composer),
-                androidx.compose.foundation.a_2.c(base, backgroundColor, outline), content);
+                BackgroundKt.background(base, backgroundColor, outline), content);
     }
 
     /** TextButton: a Button labelled by the text its content composes, running onClick when clicked. */

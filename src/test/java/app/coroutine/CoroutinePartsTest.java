@@ -4,7 +4,6 @@ import static app.kiosk.NavigationLambdas.*;
 import static kotlin.coroutines.intrinsics.CoroutineSingletons.*;
 import static org.junit.Assert.*;
 
-import androidx.compose.ui.platform.q0_2;
 import java.util.*;
 import org.junit.Test;
 import result.Failure;
@@ -16,7 +15,7 @@ public class CoroutinePartsTest {
         E(CoroutineContextKey k, String n) { super(k); this.n = n; }
         public String toString() { return n; }
     }
-    static class I extends E implements CoroutineContextElementConstants { I() { super(q0_2.l, "I"); } }
+    static class I extends E implements ContinuationInterceptor { I() { super(ContinuationInterceptor.KEY, "I"); } }
     static class K extends AbstractCoroutineContextKey {
         K(CoroutineContextKey base) { super(base, e -> e.toString().startsWith("S") ? e : null); }
     }
@@ -30,9 +29,9 @@ public class CoroutinePartsTest {
         c = c.plus(a2);
         assertEquals("[B, A2, I]", c.toString());
         assertEquals("[A, I]", i.plus(a).toString());
-        assertEquals("[B, A]", b.plus(i).plus(a).minusKey(q0_2.l).toString());
+        assertEquals("[B, A]", b.plus(i).plus(a).minusKey(ContinuationInterceptor.KEY).toString());
         assertSame(a2, c.get(KA));
-        assertSame(i, c.get(q0_2.l));
+        assertSame(i, c.get(ContinuationInterceptor.KEY));
         assertEquals(3, c.fold(0, incrementInt));
         assertEquals("[A2, I]", c.minusKey(KB).toString());
         assertSame(c, c.minusKey(new CoroutineContextKey() {}));

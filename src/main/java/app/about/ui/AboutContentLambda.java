@@ -1,6 +1,9 @@
 package app.about.ui;
 
-import androidx.compose.ui.platform.q0_2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.layout.LayoutKt;
 
 import base.ArgumentsBase;
 import kotlin.jvm.internal.Lambda;
@@ -34,6 +37,7 @@ import measure.LayoutPolicy;
 
 import modifiers.BoxAlignment;
 import modifiers.EmptyModifier;
+import modifiers.HorizontalAlignment;
 import modifiers.UiModifier;
 
 import nodes.NodeCompanionHolder;
@@ -89,7 +93,7 @@ public final class AboutContentLambda extends Lambda implements Function3 {
     }
 
     public final void renderContent(InsetValues scope, ComposerApi composer, int changed) {
-        BoxAlignment alignment = q0_2.p;
+        BoxAlignment alignment = BoxAlignment.TOP_START;
         Integer zero = 0;
         EmptyModifier modifier4 = EmptyModifier.INSTANCE;
         int flags = this.flags;
@@ -109,8 +113,7 @@ public final class AboutContentLambda extends Lambda implements Function3 {
                 } else {
                     // Only the outer box takes the scope's modifier. The inner columns start from
                     // the empty modifier.
-                    UiModifier modifier = androidx.compose.foundation.layout.a_2.d(
-                            androidx.compose.foundation.layout.d_2.c(modifier4), scope);
+                    UiModifier modifier = PaddingKt.padding(SizeKt.fillMaxSize(modifier4), scope);
                     // For this variant, captured must be a Function0; any other type throws
                     // ClassCastException. It is handed to the title bar.
                     Function0 lambda = (Function0) capturedValue;
@@ -127,7 +130,7 @@ public final class AboutContentLambda extends Lambda implements Function3 {
                     LocalValueMap locals = ((ComposerCore) composer).currentLocals();
                     NodeCompanionHolder.INSTANCE.getClass();
                     NodeConstructor constructor = NodeUpdaters.CONSTRUCTOR;
-                    ContentLambda composableLambda = androidx.compose.ui.layout.a_2.j(modifier);
+                    ContentLambda composableLambda = LayoutKt.materializerOf(modifier);
                     // Nodes can only be emitted into a NodeApplier. If the report call returns,
                     // throw null still ends here with a NullPointerException.
                     if (!(((ComposerCore) composer).applier instanceof NodeApplier)) {
@@ -160,11 +163,11 @@ public final class AboutContentLambda extends Lambda implements Function3 {
                     VerticalArrangement arrangement = Arrangements.TOP;
                     // The title column and the version column share the same TOP arrangement and
                     // alignment.
-                    LayoutPolicy measurePolicy2 = ColumnLayout.rememberMeasurePolicy(arrangement, q0_2.y, (ComposerCore) composer);
+                    LayoutPolicy measurePolicy2 = ColumnLayout.rememberMeasurePolicy(arrangement, HorizontalAlignment.START, (ComposerCore) composer);
                     ((ComposerCore) composer).startGroup(-1323940314);
                     int keyHash2 = ((ComposerCore) composer).compoundKeyHash;
                     LocalValueMap locals2 = ((ComposerCore) composer).currentLocals();
-                    ContentLambda composableLambda2 = androidx.compose.ui.layout.a_2.j(modifier4);
+                    ContentLambda composableLambda2 = LayoutKt.materializerOf(modifier4);
                     if (!(((ComposerCore) composer).applier instanceof NodeApplier)) {
                         ArgumentsBase.reportInvalidApplier();
                         throw null;
@@ -187,15 +190,14 @@ public final class AboutContentLambda extends Lambda implements Function3 {
                     // (flags << 3) & 112 moves the caller's bits 1-3 into bits 4-6, the slot for
                     // the second parameter. For example, flags 6 becomes 48.
                     Preconditions.titleBar(title, lambda, (ComposerCore) composer, (flags << 3) & 112, 0);
-                    UiModifier versionInfoModifier = androidx.compose.foundation.layout.a_2.f(
-                            androidx.compose.foundation.layout.d_2.d(modifier4, 1.0f), 15, 0);
+                    UiModifier versionInfoModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifier4, 1.0f), 15, 0);
                     // Column holding the version texts
                     ((ComposerCore) composer).startGroup(-483455358);
-                    LayoutPolicy modifier2 = ColumnLayout.rememberMeasurePolicy(arrangement, q0_2.y, (ComposerCore) composer);
+                    LayoutPolicy modifier2 = ColumnLayout.rememberMeasurePolicy(arrangement, HorizontalAlignment.START, (ComposerCore) composer);
                     ((ComposerCore) composer).startGroup(-1323940314);
                     int keyHash3 = ((ComposerCore) composer).compoundKeyHash;
                     LocalValueMap locals3 = ((ComposerCore) composer).currentLocals();
-                    ContentLambda composableLambda3 = androidx.compose.ui.layout.a_2.j(versionInfoModifier);
+                    ContentLambda composableLambda3 = LayoutKt.materializerOf(versionInfoModifier);
                     if (!(((ComposerCore) composer).applier instanceof NodeApplier)) {
                         ArgumentsBase.reportInvalidApplier();
                         throw null;
@@ -214,11 +216,11 @@ public final class AboutContentLambda extends Lambda implements Function3 {
                     composableLambda3.invoke(new NodeUpdater((ComposerCore) composer), (ComposerCore) composer, zero);
                     ((ComposerCore) composer).startGroup(2058660585);
                     // The same call with 20 appears before and after the version heading.
-                    androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.d_2.f(modifier4, 20), (ComposerCore) composer, 6);
+                    SpacerKt.Spacer(SizeKt.height(modifier4, 20), (ComposerCore) composer, 6);
                     String version_title = Preconditions.stringResource(R.string.version, (ComposerCore) composer);
                     // Version heading at 24 sp in the aboutTitles color, with title weight.
                     TextComposables.text(version_title, modifier4, Preconditions.colorResource(R.color.aboutTitles, (ComposerCore) composer), ComposeUnits.sp(24), null, FontWeightValue.TITLE_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerCore) composer, 199728, 0, 131024);
-                    androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.d_2.f(modifier4, 20), (ComposerCore) composer, 6);
+                    SpacerKt.Spacer(SizeKt.height(modifier4, 20), (ComposerCore) composer, 6);
 
                     // The body text color is the palette's content color, read through the
                     // composition local.
@@ -247,7 +249,7 @@ public final class AboutContentLambda extends Lambda implements Function3 {
                     ((ComposerCore) composer).skipToGroupEnd();
                 } else {
                     // Unlike variant 0, the scope is applied straight to the empty modifier.
-                    UiModifier modifier = androidx.compose.foundation.layout.a_2.d(modifier4, scope);
+                    UiModifier modifier = PaddingKt.padding(modifier4, scope);
                     // For this variant, captured must be a String; any other type throws
                     // ClassCastException.
                     String about = (String) capturedValue;
@@ -259,7 +261,7 @@ public final class AboutContentLambda extends Lambda implements Function3 {
                     LocalValueMap locals = ((ComposerCore) composer).currentLocals();
                     NodeCompanionHolder.INSTANCE.getClass();
                     NodeConstructor constructor = NodeUpdaters.CONSTRUCTOR;
-                    ContentLambda composableLambda = androidx.compose.ui.layout.a_2.j(modifier);
+                    ContentLambda composableLambda = LayoutKt.materializerOf(modifier);
                     if (!(((ComposerCore) composer).applier instanceof NodeApplier)) {
                         ArgumentsBase.reportInvalidApplier();
                         throw null;

@@ -6,6 +6,10 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.webkit.WebView;
 
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+
 import app.about.ui.AboutComposableCache;
 import app.about.ui.AboutContentLambda;
 import app.about.ui.AboutPreviewLambda;
@@ -104,7 +108,7 @@ public final class AppScreens {
         Permission permission = state.getPermissionsChecked() ? state.getPermission() : (Permission) activityOps.getNextPermission.invoke();
         if (permission != null) {
             c.startReplaceableGroup(-1180384520);
-            ColumnPolicies.column(androidx.compose.foundation.layout.d_2.c(Modifiers.DEFAULT), Arrangements.columnCenter, HorizontalAlignment.CENTER, (Function2) (cc, flags) -> {
+            ColumnPolicies.column(SizeKt.fillMaxSize(Modifiers.DEFAULT), Arrangements.columnCenter, HorizontalAlignment.CENTER, (Function2) (cc, flags) -> {
                 new AboutContentLambda(0, 1, permission.description).invoke(new InsetValues(24, 0, 24, 16), cc, 0);
                 Preconditions.textButton(() -> activityOps.askPermission.invoke(permission), Modifiers.DEFAULT, null, DialogSingletons.titleSlot, (Composer) cc, 0);
                 return Unit.INSTANCE;
@@ -148,10 +152,10 @@ public final class AppScreens {
             navController.navigate(ABOUT);
             return Unit.INSTANCE;
         };
-        Modifier fill = androidx.compose.foundation.layout.d_2.c(Modifiers.DEFAULT);
+        Modifier fill = SizeKt.fillMaxSize(Modifiers.DEFAULT);
         UiNode box = BoxLayout.box(fill, BoxAlignment.TOP_START, (Function2) (cc, flags) -> {
-            ColumnPolicies.column(androidx.compose.foundation.layout.a_2.e(fill, 16), Arrangements.columnArrangement, HorizontalAlignment.START, (Function2) (c2, f2) -> {
-                RowPolicies.row(androidx.compose.foundation.layout.d_2.d(Modifiers.DEFAULT, 1.0f), Arrangements.rowEnd, VerticalAlignment.CENTER, (Function2) (c3, f3) -> {
+            ColumnPolicies.column(PaddingKt.padding(fill, 16), Arrangements.columnArrangement, HorizontalAlignment.START, (Function2) (c2, f2) -> {
+                RowPolicies.row(SizeKt.fillMaxWidth(Modifiers.DEFAULT, 1.0f), Arrangements.rowEnd, VerticalAlignment.CENTER, (Function2) (c3, f3) -> {
                     primaryAction(() -> {
                         dialogShown.setValue(Boolean.TRUE);
                         return Unit.INSTANCE;
@@ -162,7 +166,7 @@ public final class AppScreens {
                 return Unit.INSTANCE;
             }, (Composer) cc);
             if ((Boolean) dialogShown.getValue()) {
-                BoxLayout.box(androidx.compose.foundation.layout.a_2.e(fill, 24), BoxAlignment.CENTER, (Function2) (c4, f4) -> {
+                BoxLayout.box(PaddingKt.padding(fill, 24), BoxAlignment.CENTER, (Function2) (c4, f4) -> {
                     String title = Preconditions.stringResource(R.string.about, (Composer) c4);
                     String message = Preconditions.stringResource(R.string.version, (Composer) c4) + VERSION;
                     dialogButtons(openAbout, closeDialog, title, message, (Composer) c4, 0);
@@ -179,7 +183,7 @@ public final class AppScreens {
         ComposerImpl c = (ComposerImpl) composer;
         c.startRestartGroup(1622391520);
         PackageManager packageManager = c.applier.getContext().getPackageManager();
-        ColumnPolicies.column(androidx.compose.foundation.layout.d_2.d(Modifiers.DEFAULT, 1.0f), Arrangements.spacedVertically(8), HorizontalAlignment.START, (Function2) (cc, flags) -> {
+        ColumnPolicies.column(SizeKt.fillMaxWidth(Modifiers.DEFAULT, 1.0f), Arrangements.spacedVertically(8), HorizontalAlignment.START, (Function2) (cc, flags) -> {
             for (String packageName : screenState.apps) {
                 ((ComposerImpl) cc).startReplaceableGroup(packageName.hashCode());
                 CharSequence label = packageName;
@@ -208,7 +212,7 @@ public final class AppScreens {
         ComposerImpl c = (ComposerImpl) composer;
         c.startRestartGroup(-1491283208);
         Function0 click = (defaults & 1) != 0 ? EmptyLambda.INSTANCE : onClick;
-        BoxLayout.box(androidx.compose.foundation.a_2.clickable(Modifiers.DEFAULT, click), BoxAlignment.CENTER, NavigationLambdas.settingsSuggestIcon, c);
+        BoxLayout.box(ClickableKt.clickable(Modifiers.DEFAULT, click), BoxAlignment.CENTER, NavigationLambdas.settingsSuggestIcon, c);
         Group scope = c.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new DialogButtonRowContent(onClick, changed, defaults, 0));
@@ -220,8 +224,8 @@ public final class AppScreens {
         ComposerImpl c = (ComposerImpl) composer;
         c.startRestartGroup(-1491283207);
         Function0 click = (defaults & 1) != 0 ? NoOpLambda.INSTANCE : onClick;
-        Modifier padded = androidx.compose.foundation.layout.a_2.e(Modifiers.DEFAULT, 8);
-        BoxLayout.box(androidx.compose.foundation.a_2.clickable(padded, click), BoxAlignment.CENTER, ContentSingletons.contentSlot, c);
+        Modifier padded = PaddingKt.padding(Modifiers.DEFAULT, 8);
+        BoxLayout.box(ClickableKt.clickable(padded, click), BoxAlignment.CENTER, ContentSingletons.contentSlot, c);
         Group scope = c.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new DialogButtonRowContent(onClick, changed, defaults, 1));
@@ -244,9 +248,9 @@ public final class AppScreens {
         ComposerImpl c = (ComposerImpl) composer;
         c.startRestartGroup(-2093870425);
         Function0 back = (defaults & 2) != 0 ? NoOpContentLambda.INSTANCE : onBack;
-        RowPolicies.row(androidx.compose.foundation.layout.d_2.d(Modifiers.DEFAULT, 1.0f), Arrangements.rowArrangement, VerticalAlignment.CENTER, (Function2) (cc, flags) -> {
+        RowPolicies.row(SizeKt.fillMaxWidth(Modifiers.DEFAULT, 1.0f), Arrangements.rowArrangement, VerticalAlignment.CENTER, (Function2) (cc, flags) -> {
             secondaryAction(back, (Composer) cc, 0, 0);
-            TextComposables.text(title, androidx.compose.foundation.layout.a_2.h(Modifiers.DEFAULT, 16, 0, 0, 0, 14), 0L, ComposeUnits.sp(22), null, FontWeightValue.bold, null, 0L, null, null, 0L, 0, true, 0, 0, null, null, (Composer) cc, 0, 0, 0);
+            TextComposables.text(title, PaddingKt.padding(Modifiers.DEFAULT, 16, 0, 0, 0, 14), 0L, ComposeUnits.sp(22), null, FontWeightValue.bold, null, 0L, null, null, 0L, 0, true, 0, 0, null, null, (Composer) cc, 0, 0, 0);
             return Unit.INSTANCE;
         }, c);
         c.endRestartGroup();
@@ -261,7 +265,7 @@ public final class AppScreens {
         Preconditions.textButton(() -> {
             context.startActivity(new Intent(context, LicenseActivity.class));
             return Unit.INSTANCE;
-        }, androidx.compose.foundation.layout.a_2.h(Modifiers.DEFAULT, 0, 20, 0, 0, 13), null, (Function2) (cc, flags) -> {
+        }, PaddingKt.padding(Modifiers.DEFAULT, 0, 20, 0, 0, 13), null, (Function2) (cc, flags) -> {
             TextComposables.text(label, null, (Composer) cc);
             return Unit.INSTANCE;
         }, c, 0);
@@ -284,16 +288,16 @@ public final class AppScreens {
         ComposerImpl c = (ComposerImpl) composer;
         c.startRestartGroup(-1952323468);
         Context context = c.applier.getContext();
-        ColumnPolicies.column(androidx.compose.foundation.layout.d_2.c(Modifiers.DEFAULT), Arrangements.columnArrangement, HorizontalAlignment.START, (Function2) (cc, flags) -> {
+        ColumnPolicies.column(SizeKt.fillMaxSize(Modifiers.DEFAULT), Arrangements.columnArrangement, HorizontalAlignment.START, (Function2) (cc, flags) -> {
             ComposerImpl c2 = (ComposerImpl) cc;
-            Modifier padded = androidx.compose.foundation.layout.a_2.e(Modifiers.DEFAULT, 8);
-            BoxLayout.box(androidx.compose.foundation.a_2.clickable(padded, onClose), BoxAlignment.CENTER, AboutComposableCache.cachedLambda, c2);
+            Modifier padded = PaddingKt.padding(Modifiers.DEFAULT, 8);
+            BoxLayout.box(ClickableKt.clickable(padded, onClose), BoxAlignment.CENTER, AboutComposableCache.cachedLambda, c2);
             UiNode page = c2.beginNode(-1952323469, () -> {
                 UiNode made = new UiNode(UiNode.LAYOUT);
                 made.view = new WebView(context);
                 return made;
             });
-            c2.applyUpdate(androidx.compose.foundation.layout.d_2.c(Modifiers.DEFAULT), node.NodeCallbacks.SET_MODIFIER);
+            c2.applyUpdate(SizeKt.fillMaxSize(Modifiers.DEFAULT), node.NodeCallbacks.SET_MODIFIER);
             if (c2.changed(html)) {
                 ((WebView) page.view).loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
             }

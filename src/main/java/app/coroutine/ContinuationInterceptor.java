@@ -1,6 +1,10 @@
 package app.coroutine;
 
-public interface CoroutineContextElementConstants extends CoroutineContextElement {
+public interface ContinuationInterceptor extends CoroutineContextElement {
+    /** The key of the interceptor in a context. */
+    CoroutineContextKey KEY = new CoroutineContextKey() {
+    };
+
     /**
      * Set through a method call, so this is not a compile-time constant and is not inlined into
      * callers.
