@@ -14,8 +14,6 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.g_2
-import kotlinx.coroutines.flow.h_2
 import kotlinx.coroutines.launch
 import result.Failure
 
@@ -69,15 +67,15 @@ object JavaSuspend {
     }
 
     @JvmStatic
-    fun collectorOf(collector: FlowCollector<Any?>): h_2 = collector as? h_2 ?: object : h_2 {
+    fun collectorOf(collector: FlowCollector<Any?>): JavaFlowCollector = collector as? JavaFlowCollector ?: object : JavaFlowCollector {
         override fun emit(value: Any?, continuation: app.coroutine.Continuation): Any? =
             callKotlin(continuation) { c -> suspend { collector.emit(value) }.startCoroutineUninterceptedOrReturn(c) }
     }
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun flowOf(flow: Flow<*>): g_2 = flow as? g_2 ?: object : g_2 {
-        override fun a(collector: h_2, continuation: app.coroutine.Continuation): Any? =
+    fun flowOf(flow: Flow<*>): JavaFlow = flow as? JavaFlow ?: object : JavaFlow {
+        override fun collect(collector: JavaFlowCollector, continuation: app.coroutine.Continuation): Any? =
             callKotlin(continuation) { c -> suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(c) }
     }
 

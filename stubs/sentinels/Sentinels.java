@@ -3,7 +3,12 @@ package sentinels;
 
 public final class Sentinels {
     /** What a remembered slot holds before anything was stored in it. */
-    public static final androidx.activity.c_2 EMPTY = androidx.activity.c_2.INSTANCE;
+    public static final Object EMPTY = new Object() {
+        @Override
+        public String toString() {
+            return "Empty";
+        }
+    };
 
     private Sentinels() {
     }

@@ -8,7 +8,9 @@ public final class PriorityTask {
 
     public PriorityTask(int priority, Job task) {
         // The priority check runs before any field is assigned.
-        androidx.activity.b_2.j(priority, "priority");
+        if (priority == 0) {
+            throw new NullPointerException("Parameter specified as non-null is null: method priority");
+        }
         this.task = task;
         this.priority = priority;
     }

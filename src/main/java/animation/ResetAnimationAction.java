@@ -1,6 +1,6 @@
 package animation;
 
-import app.coroutine.d_2;
+import app.coroutine.Continuation;
 
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ public final class ResetAnimationAction extends SuspendLambda implements Functio
     public final AnimationState animationState;
     public final Object targetValue;
 
-    public ResetAnimationAction(AnimationState animationState, Object targetValue, d_2 continuation) {
+    public ResetAnimationAction(AnimationState animationState, Object targetValue, Continuation continuation) {
         super(1, continuation);
         this.animationState = animationState;
         this.targetValue = targetValue;
@@ -24,7 +24,7 @@ public final class ResetAnimationAction extends SuspendLambda implements Functio
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        d_2 continuation = (d_2) obj;
+        Continuation continuation = (Continuation) obj;
         // Each call builds a fresh instance bound to the given continuation and runs it at once.
         // The body never suspends.
         ResetAnimationAction action = new ResetAnimationAction(this.animationState, this.targetValue, continuation);

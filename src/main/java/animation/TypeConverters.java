@@ -1,5 +1,7 @@
 package animation;
 
+import androidx.compose.animation.core.VectorConvertersKt;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -7,33 +9,33 @@ import kotlin.jvm.functions.Function1;
  * once, when the class loads.
  */
 public abstract class TypeConverters {
-    public static final TwoWayConverter twoWayConverterA;
-    public static final TwoWayConverter twoWayConverterB;
-    public static final TwoWayConverter twoWayConverterC;
-    public static final TwoWayConverter twoWayConverterD;
-    public static final TwoWayConverter twoWayConverterE;
-    public static final TwoWayConverter twoWayConverterF;
-    public static final TwoWayConverter twoWayConverterG;
-    public static final TwoWayConverter twoWayConverterH;
-    public static final TwoWayConverter twoWayConverterI;
+    public static final TwoWayConverter intToVector;
+    public static final TwoWayConverter dpToVector;
+    public static final TwoWayConverter dpOffsetToVector;
+    public static final TwoWayConverter sizeToVector;
+    public static final TwoWayConverter floatToVector;
+    public static final TwoWayConverter offsetToVector;
+    public static final TwoWayConverter intOffsetToVector;
+    public static final TwoWayConverter intSizeToVector;
+    public static final TwoWayConverter rectToVector;
 
     static {
-        twoWayConverterA = createConverter(androidx.activity.d0_2.x, androidx.activity.d0_2.y);
-        twoWayConverterB = createConverter(androidx.activity.d0_2.D, androidx.activity.d0_2.E);
-        twoWayConverterC = createConverter(androidx.activity.d0_2.v, androidx.activity.d0_2.w);
-        twoWayConverterD = createConverter(androidx.activity.d0_2.t, androidx.activity.d0_2.u);
-        twoWayConverterE = createConverter(ConverterSource.forward, ConverterSource.backward);
-        twoWayConverterF = createConverter(androidx.activity.d0_2.F, androidx.activity.d0_2.G);
-        twoWayConverterG = createConverter(androidx.activity.d0_2.z, androidx.activity.d0_2.A);
-        twoWayConverterH = createConverter(androidx.activity.d0_2.B, androidx.activity.d0_2.C);
-        twoWayConverterI = createConverter(androidx.activity.d0_2.H, androidx.activity.d0_2.I);
+        intToVector = createConverter(VectorConvertersKt.INT_TO_VECTOR, VectorConvertersKt.VECTOR_TO_INT);
+        dpToVector = createConverter(VectorConvertersKt.DP_TO_VECTOR, VectorConvertersKt.VECTOR_TO_DP);
+        dpOffsetToVector = createConverter(VectorConvertersKt.DP_OFFSET_TO_VECTOR, VectorConvertersKt.VECTOR_TO_DP_OFFSET);
+        sizeToVector = createConverter(VectorConvertersKt.SIZE_TO_VECTOR, VectorConvertersKt.VECTOR_TO_SIZE);
+        floatToVector = createConverter(ConverterSource.forward, ConverterSource.backward);
+        offsetToVector = createConverter(VectorConvertersKt.OFFSET_TO_VECTOR, VectorConvertersKt.VECTOR_TO_OFFSET);
+        intOffsetToVector = createConverter(VectorConvertersKt.INT_OFFSET_TO_VECTOR, VectorConvertersKt.VECTOR_TO_INT_OFFSET);
+        intSizeToVector = createConverter(VectorConvertersKt.INT_SIZE_TO_VECTOR, VectorConvertersKt.VECTOR_TO_INT_SIZE);
+        rectToVector = createConverter(VectorConvertersKt.RECT_TO_VECTOR, VectorConvertersKt.VECTOR_TO_RECT);
     }
 
     /**
      * Argument order matters. The first selector is the forward mapping and the second is the
      * backward one, as with ConverterSource above.
      */
-    public static final TwoWayConverter createConverter(Function1 keySelector, Function1 keySelector2) {
-        return new TwoWayConverter(keySelector, keySelector2);
+    public static final TwoWayConverter createConverter(Function1 convertToVector, Function1 convertFromVector) {
+        return new TwoWayConverter(convertToVector, convertFromVector);
     }
 }

@@ -18,7 +18,7 @@ import state.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class AnimationPartsTest {
-    static final TwoWayConverter F = TypeConverters.twoWayConverterE;
+    static final TwoWayConverter F = TypeConverters.floatToVector;
 
     interface Body extends Function2<CoroutineScope, Continuation, Object> {}
 

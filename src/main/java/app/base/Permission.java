@@ -10,7 +10,7 @@ public final class Permission {
     public final String description;
     public final Function0 askPermission;
 
-    public Permission(String description, androidx.navigation.compose.o_2 askPermission) {
+    public Permission(String description, Function0 askPermission) {
         this.description = description;
         this.askPermission = askPermission;
     }

@@ -35,7 +35,7 @@ public final class PermissionFlowProducer extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Preconditions.throwOnFailure(obj);
-        kotlinx.coroutines.flow.g_2 flow = source.context.data();
+        coroutine.JavaFlow flow = source.context.data();
         // Index 3 keeps this wrapper apart from the ones built with 1, 2 and 4 over the same data
         // flow.
         return new IndexedFlow(flow, 3);

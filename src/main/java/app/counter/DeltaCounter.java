@@ -1,7 +1,5 @@
 package app.counter;
 
-import androidx.activity.b_2;
-
 /**
  * Equality and hash use only count. count is mutable, so changing it while the object sits in a
  * hash collection leaves it under the wrong bucket.
@@ -27,6 +25,6 @@ public final class DeltaCounter {
 
     @Override
     public final String toString() {
-        return b_2.g(new StringBuilder("DeltaCounter(count="), this.count, ')');
+        return "DeltaCounter(count=" + this.count + ')';
     }
 }

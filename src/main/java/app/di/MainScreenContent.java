@@ -1,5 +1,7 @@
 package app.di;
 
+import compose.ComposerSteps;
+
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.LayoutKt;
@@ -121,7 +123,7 @@ public final class MainScreenContent extends Lambda implements Function2 {
                 // The key hash is written only on insertion or when it differs from the remembered
                 // value. This avoids redundant node updates.
                 if (composerImpl2.inserting || !Preconditions.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(keyHash))) {
-                    androidx.activity.b_2.k(keyHash, composerImpl2, keyHash, setKeyHash);
+                    ComposerSteps.setCompositeKeyHash(keyHash, composerImpl2, keyHash, setKeyHash);
                 }
                 content.invoke(new SkippableUpdater(composer), composer, 0);
                 composerImpl2.startReplaceableGroup(2058660585);

@@ -43,13 +43,13 @@ public final class OverlayPermissionCheck extends Lambda implements Function0 {
                 if (!Settings.canDrawOverlays(mainActivity)) {
                     String string = mainActivity.getString(R.string.display_over_other_apps_text);
                     Preconditions.checkNotNullExpressionValue(string, "getString(...)");
-                    androidx.navigation.compose.o_2 action = new androidx.navigation.compose.o_2(mainActivity, 2);
+                    OpenSettingsAction action = new OpenSettingsAction(mainActivity, 2);
                     return new Permission(string, action);
                 }
                 if (!AccessChecks.hasUsageAccess(mainActivity)) {
                     String string2 = mainActivity.getString(R.string.usage_access_text);
                     Preconditions.checkNotNullExpressionValue(string2, "getString(...)");
-                    androidx.navigation.compose.o_2 action2 = new androidx.navigation.compose.o_2(mainActivity, 3);
+                    OpenSettingsAction action2 = new OpenSettingsAction(mainActivity, 3);
                     return new Permission(string2, action2);
                 }
                 // null means nothing is left to ask for.
@@ -58,7 +58,7 @@ public final class OverlayPermissionCheck extends Lambda implements Function0 {
                 }
                 String string3 = mainActivity.getString(R.string.modify_system_settings_text);
                 Preconditions.checkNotNullExpressionValue(string3, "getString(...)");
-                androidx.navigation.compose.o_2 action3 = new androidx.navigation.compose.o_2(mainActivity, 4);
+                OpenSettingsAction action3 = new OpenSettingsAction(mainActivity, 4);
                 return new Permission(string3, action3);
             }
             default: {

@@ -1,5 +1,7 @@
 package app.dialog;
 
+import compose.ComposerSteps;
+
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -211,7 +213,7 @@ public final class DialogButtonsContent extends Lambda implements Function2 {
                 // The key hash is written on insert or when it differs from the remembered one,
                 // which avoids a redundant write.
                 if (ui.inserting || !Preconditions.areEqual(ui.rememberedValue(), i2)) {
-                    androidx.activity.b_2.k(i2, ui, i2, setHash);
+                    ComposerSteps.setCompositeKeyHash(i2, ui, i2, setHash);
                 }
                 columnContent.invoke(new UpdaterScope(ui), ui, noChanges);
                 ui.startGroup(2058660585);
@@ -237,7 +239,7 @@ public final class DialogButtonsContent extends Lambda implements Function2 {
                 ComposeSupport.set(ui, textPolicy, setPolicy);
                 ComposeSupport.set(ui, textLocals, setLocals);
                 if (ui.inserting || !Preconditions.areEqual(ui.rememberedValue(), textHash)) {
-                    androidx.activity.b_2.k(textHash, ui, textHash, setHash);
+                    ComposerSteps.setCompositeKeyHash(textHash, ui, textHash, setHash);
                 }
                 textContent.invoke(new UpdaterScope(ui), ui, noChanges);
                 ui.startGroup(2058660585);
@@ -274,7 +276,7 @@ public final class DialogButtonsContent extends Lambda implements Function2 {
                 // 7, masked to 6, giving 0xC06.
                 TextComponents.text(secondaryText, null, Preconditions.colorResource(R.color.titleColor, ui), secondaryTextSize, null, null, secondaryFamily, 0L, null, null, 0L, 0,
                         false, 0, 0, null, bodyStyle, ui, changedFlags >> 9 & 0xe | 0xc00, 0, 65458);
-                androidx.activity.b_2.n(ui, false, true, false, false);
+                ComposerSteps.endGroups(ui, false, true, false, false);
 
                 UiModifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                 // Shared gap: top padding of the button row and the padding around each button.
@@ -300,7 +302,7 @@ public final class DialogButtonsContent extends Lambda implements Function2 {
                 ComposeSupport.set(ui, rowPolicy, setPolicy);
                 ComposeSupport.set(ui, rowLocals, setLocals);
                 if (ui.inserting || !Preconditions.areEqual(ui.rememberedValue(), i3)) {
-                    androidx.activity.b_2.k(i3, ui, i3, setHash);
+                    ComposerSteps.setCompositeKeyHash(i3, ui, i3, setHash);
                 }
                 rowContent.invoke(new UpdaterScope(ui), ui, noChanges);
                 ui.startGroup(2058660585);
@@ -312,7 +314,7 @@ public final class DialogButtonsContent extends Lambda implements Function2 {
                 // stored yet, so recompositions reuse the same instance.
                 boolean primaryChanged = ui.changed(onPrimaryClick);
                 Object primaryCallback = ui.rememberedValue();
-                androidx.activity.c_2 empty = Sentinels.EMPTY;
+                Object empty = Sentinels.EMPTY;
                 if (primaryChanged || primaryCallback == empty) {
                     primaryCallback = new CallbackLambda(onPrimaryClick, 7);
                     ui.updateRememberedValue(primaryCallback);
@@ -333,8 +335,8 @@ public final class DialogButtonsContent extends Lambda implements Function2 {
                 ui.endGroup(false);
                 Preconditions.textButton((Function0) secondaryCallback, okSpacing, null, DialogSingletons.messageSlot, ui, 508);
 
-                androidx.activity.b_2.n(ui, false, true, false, false);
-                androidx.activity.b_2.n(ui, false, true, false, false);
+                ComposerSteps.endGroups(ui, false, true, false, false);
+                ComposerSteps.endGroups(ui, false, true, false, false);
                 return;
             }
             // Wraps the case 0 content in a full-width card with 30 corner radius on all four

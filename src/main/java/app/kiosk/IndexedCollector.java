@@ -9,7 +9,7 @@ import kotlin.Unit;
 import app.coroutine.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.flow.h_2;
+import coroutine.JavaFlowCollector;
 
 import lambdas.ContinuationImpl;
 
@@ -25,11 +25,11 @@ import shared.SettingsKeys;
  * ADAPTIVE_BRIGHTNESS flag (default false), 3 USER_PREFERENCE_ENABLED (default false), 4
  * ADAPTIVE_SETTING (default true); any other variant passes values through unchanged.
  */
-public final class IndexedCollector implements h_2, ValueCollector {
-    public final h_2 downstream;
+public final class IndexedCollector implements JavaFlowCollector, ValueCollector {
+    public final JavaFlowCollector downstream;
     public final int variant;
 
-    public IndexedCollector(h_2 downstream, int variant) {
+    public IndexedCollector(JavaFlowCollector downstream, int variant) {
         this.downstream = downstream;
         this.variant = variant;
     }

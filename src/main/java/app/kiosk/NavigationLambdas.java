@@ -281,14 +281,13 @@ public final class NavigationLambdas extends Lambda implements Function2 {
                 CoroutineContextElement element = (CoroutineContextElement) second;
                 return first;
             }
-            // first is handed to androidx.activity.b_2.l, and the fold value becomes null.
+            // first is dropped, and the fold value becomes null.
             case 12: {
-                androidx.activity.b_2.l(first);
                 CoroutineContextElement element = (CoroutineContextElement) second;
                 return null;
             }
             default: {
-                kotlinx.coroutines.internal.v_2 threadState = (kotlinx.coroutines.internal.v_2) first;
+                coroutine.ThreadState threadState = (coroutine.ThreadState) first;
                 CoroutineContextElement element = (CoroutineContextElement) second;
                 return threadState;
             }

@@ -16,5 +16,5 @@ open class PreferenceStore(@JvmField val store: StoreImpl) {
         StoreImpl(File(context.filesDir, "datastore/settings.preferences"), CoroutineScope(SupervisorJob() + Dispatchers.IO))
     )
 
-    fun data(): kotlinx.coroutines.flow.g_2 = kotlinx.coroutines.flow.g_2.from(store.data)
+    fun data(): coroutine.JavaFlow = coroutine.JavaFlow.from(store.data)
 }

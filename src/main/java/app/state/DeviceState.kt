@@ -4,5 +4,5 @@ import shared.PreferenceStore
 
 /** The device's kiosk settings as the preferences store holds them. */
 class DeviceState(private val store: PreferenceStore) {
-    fun observe(): kotlinx.coroutines.flow.g_2 = store.data()
+    fun observe(): coroutine.JavaFlow = store.data()
 }

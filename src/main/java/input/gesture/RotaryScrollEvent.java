@@ -31,7 +31,7 @@ public final class RotaryScrollEvent {
         // after it, in the same field order that equals uses.
         int hashCode = Float.hashCode(f) * 31;
         float f2 = this.horizontalScrollPixels;
-        return Long.hashCode(this.uptimeMillis) + androidx.activity.b_2.b(f2, hashCode, 31);
+        return Long.hashCode(this.uptimeMillis) + (Float.hashCode(f2) + hashCode) * 31;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.about.ui;
 
+import compose.ComposerSteps;
+
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -153,7 +155,7 @@ public final class AboutContentLambda extends Lambda implements Function3 {
                     // The key hash is written only when inserting or when it differs from the
                     // remembered value.
                     if (((ComposerCore) composer).inserting || !Preconditions.areEqual(((ComposerCore) composer).rememberedValue(), keyHash)) {
-                        androidx.activity.b_2.k(keyHash, (ComposerCore) composer, keyHash, setKeyHash);
+                        ComposerSteps.setCompositeKeyHash(keyHash, (ComposerCore) composer, keyHash, setKeyHash);
                     }
                     // Emits the modifier's content with a changed mask of zero.
                     composableLambda.invoke(new NodeUpdater((ComposerCore) composer), (ComposerCore) composer, zero);
@@ -181,7 +183,7 @@ public final class AboutContentLambda extends Lambda implements Function3 {
                     ComposeSupport.applyUpdate((ComposerCore) composer, measurePolicy2, NodeUpdaters.SET_MEASURE_POLICY);
                     ComposeSupport.applyUpdate((ComposerCore) composer, locals2, NodeUpdaters.SET_LOCALS);
                     if (((ComposerCore) composer).inserting || !Preconditions.areEqual(((ComposerCore) composer).rememberedValue(), keyHash2)) {
-                        androidx.activity.b_2.k(keyHash2, (ComposerCore) composer, keyHash2, setKeyHash);
+                        ComposerSteps.setCompositeKeyHash(keyHash2, (ComposerCore) composer, keyHash2, setKeyHash);
                     }
                     composableLambda2.invoke(new NodeUpdater((ComposerCore) composer), (ComposerCore) composer, zero);
                     ((ComposerCore) composer).startGroup(2058660585);
@@ -211,7 +213,7 @@ public final class AboutContentLambda extends Lambda implements Function3 {
                     ComposeSupport.applyUpdate((ComposerCore) composer, modifier2, NodeUpdaters.SET_MEASURE_POLICY);
                     ComposeSupport.applyUpdate((ComposerCore) composer, locals3, NodeUpdaters.SET_LOCALS);
                     if (((ComposerCore) composer).inserting || !Preconditions.areEqual(((ComposerCore) composer).rememberedValue(), keyHash3)) {
-                        androidx.activity.b_2.k(keyHash3, (ComposerCore) composer, keyHash3, setKeyHash);
+                        ComposerSteps.setCompositeKeyHash(keyHash3, (ComposerCore) composer, keyHash3, setKeyHash);
                     }
                     composableLambda3.invoke(new NodeUpdater((ComposerCore) composer), (ComposerCore) composer, zero);
                     ((ComposerCore) composer).startGroup(2058660585);
@@ -234,7 +236,7 @@ public final class AboutContentLambda extends Lambda implements Function3 {
                     ((ComposerCore) composer).endGroup(false);
                     ((ComposerCore) composer).endGroup(false);
                     ((ComposerCore) composer).endGroup(false);
-                    androidx.activity.b_2.n((ComposerCore) composer, true, false, false, false);
+                    ComposerSteps.endGroups((ComposerCore) composer, true, false, false, false);
                     ((ComposerCore) composer).endGroup(true);
                     ((ComposerCore) composer).endGroup(false);
                     ((ComposerCore) composer).endGroup(false);
@@ -276,7 +278,7 @@ public final class AboutContentLambda extends Lambda implements Function3 {
                     ComposeSupport.applyUpdate((ComposerCore) composer, locals, NodeUpdaters.SET_LOCALS);
                     NodeSetter setKeyHash = NodeUpdaters.SET_KEY_HASH;
                     if (((ComposerCore) composer).inserting || !Preconditions.areEqual(((ComposerCore) composer).rememberedValue(), keyHash)) {
-                        androidx.activity.b_2.k(keyHash, (ComposerCore) composer, keyHash, setKeyHash);
+                        ComposerSteps.setCompositeKeyHash(keyHash, (ComposerCore) composer, keyHash, setKeyHash);
                     }
                     composableLambda.invoke(new NodeUpdater((ComposerCore) composer), (ComposerCore) composer, zero);
                     ((ComposerCore) composer).startGroup(2058660585);

@@ -1,18 +1,22 @@
-// Stand-in for a merged lambda that opens a permission's settings screen for this
-// package: variant 2 draw over other apps, 3 usage access, 4 modify system settings.
-package androidx.navigation.compose;
+package app.di;
 
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class o_2 implements Function0 {
+/**
+ * Opens a permission's settings screen for this package: variant 2 draw over other apps, 3 usage
+ * access, 4 modify system settings.
+ */
+public final class OpenSettingsAction implements Function0 {
     public final Context context;
     public final int variant;
 
-    public o_2(Context context, int variant) {
+    public OpenSettingsAction(Context context, int variant) {
         this.context = context;
         this.variant = variant;
     }
@@ -38,6 +42,6 @@ public final class o_2 implements Function0 {
     @Override
     public Object invoke() {
         context.startActivity(intent());
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
