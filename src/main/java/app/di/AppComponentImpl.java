@@ -16,19 +16,15 @@ public final class AppComponentImpl implements KioskApplicationComponent, Retain
         dagger.hilt.android.internal.managers.ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ServiceComponentBuilderEntryPoint, GeneratedComponent,
         app.receiver.DownloadReceiverInjector, restrictions.RestrictionsReceiverInjector {
     public final AppComponentImpl self = this;
-    public Provider appContextProvider;
-    public Provider contextProvider;
-    public Provider repositoryProvider;
+    public Provider preferenceStoreProvider;
+    public Provider brightnessControllerProvider;
+    public Provider wallpaperControllerProvider;
     public final PageStore appModule;
 
-    /**
-     * Field names don't match what they provide. contextProvider yields the BrightnessController,
-     * repositoryProvider the WallpaperController, and appContextProvider the preference store.
-     */
     public AppComponentImpl(PageStore appModule) {
         this.appModule = appModule;
-        this.contextProvider = DoubleCheck.provider(new SingletonProvider(this, 0));
-        this.repositoryProvider = DoubleCheck.provider(new SingletonProvider(this, 1));
-        this.appContextProvider = DoubleCheck.provider(new SingletonProvider(this, 2));
+        this.brightnessControllerProvider = DoubleCheck.provider(new SingletonProvider(this, 0));
+        this.wallpaperControllerProvider = DoubleCheck.provider(new SingletonProvider(this, 1));
+        this.preferenceStoreProvider = DoubleCheck.provider(new SingletonProvider(this, 2));
     }
 }

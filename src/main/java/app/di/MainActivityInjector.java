@@ -22,10 +22,8 @@ public final class MainActivityInjector implements ContextAvailableListener {
             context.injected = true;
             AppComponentImpl appComponent = ((ActivityComponentImpl) ((MainActivityComponent) context.generatedComponent())).appComponent;
             MainActivity mainActivity = (MainActivity) context;
-            // Uses the same provider mapping as AppComponentImpl: repositoryProvider gives the
-            // wallpaper controller and contextProvider the brightness controller.
-            mainActivity.repository = (WallpaperController) appComponent.repositoryProvider.get();
-            mainActivity.brightnessController = (BrightnessController) appComponent.contextProvider.get();
+            mainActivity.repository = (WallpaperController) appComponent.wallpaperControllerProvider.get();
+            mainActivity.brightnessController = (BrightnessController) appComponent.brightnessControllerProvider.get();
         }
     }
 }

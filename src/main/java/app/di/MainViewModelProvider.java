@@ -23,9 +23,9 @@ public final class MainViewModelProvider implements Provider {
         // store. They come from the DoubleCheck providers, so MainActivity receives the same
         // instances.
         return new MainViewModel(
-                (WallpaperController) appComponent.repositoryProvider.get(),
-                (BrightnessController) appComponent.contextProvider.get(),
-                (PreferenceStore) appComponent.appContextProvider.get()
+                (WallpaperController) appComponent.wallpaperControllerProvider.get(),
+                (BrightnessController) appComponent.brightnessControllerProvider.get(),
+                (PreferenceStore) appComponent.preferenceStoreProvider.get()
         );
     }
 }

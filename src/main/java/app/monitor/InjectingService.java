@@ -32,7 +32,7 @@ public abstract class InjectingService extends Service {
                 if (!this.initialized) {
                     ServiceBuilderEntryPoint entryPoint = (ServiceBuilderEntryPoint) Preconditions.componentOf(this);
                     ServiceComponentImpl component = new ServiceComponentImpl((AppComponentImpl) entryPoint);
-                    ((ActivityMonitorService) this).settingsRepository = (BrightnessController) component.appComponent.contextProvider.get();
+                    ((ActivityMonitorService) this).settingsRepository = (BrightnessController) component.appComponent.brightnessControllerProvider.get();
                     this.initialized = true;
                 }
             }

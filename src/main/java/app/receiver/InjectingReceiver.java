@@ -52,7 +52,7 @@ public abstract class InjectingReceiver extends BroadcastReceiver {
                         // while this one waited.
                         if (!this.initialized) {
                             DownloadReceiverInjector injector = (DownloadReceiverInjector) Preconditions.componentOf(context);
-                            ((DownloadCompleteReceiver) this).settingsRepository = (BrightnessController) ((AppComponentImpl) injector).contextProvider.get();
+                            ((DownloadCompleteReceiver) this).settingsRepository = (BrightnessController) ((AppComponentImpl) injector).brightnessControllerProvider.get();
                             // Set only after the fields are assigned, so no thread skips injection
                             // and then sees null fields.
                             this.initialized = true;
@@ -67,8 +67,8 @@ public abstract class InjectingReceiver extends BroadcastReceiver {
                             RestrictionsReceiverInjector injector = (RestrictionsReceiverInjector) Preconditions.componentOf(context);
                             RestrictionsReceiver receiver = (RestrictionsReceiver) this;
                             AppComponentImpl appComponentImpl = (AppComponentImpl) injector;
-                            receiver.repository = (KioskRepository) appComponentImpl.repositoryProvider.get();
-                            receiver.brightnessController = (BrightnessController) appComponentImpl.contextProvider.get();
+                            receiver.repository = (KioskRepository) appComponentImpl.wallpaperControllerProvider.get();
+                            receiver.brightnessController = (BrightnessController) appComponentImpl.brightnessControllerProvider.get();
                             this.initialized = true;
                         }
                     }

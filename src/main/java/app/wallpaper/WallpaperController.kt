@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The object repositoryProvider gives (also KioskRepository and AppManager): keeps the apps the
- * applications policy allows, in the order given, for the home to show and launch.
+ * The object wallpaperControllerProvider gives (also KioskRepository and AppManager): keeps the apps
+ * the applications policy allows, in the order given, for the home to show and launch.
  */
 class WallpaperController(
     @JvmField val repository: WallpaperRepository,
