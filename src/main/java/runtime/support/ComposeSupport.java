@@ -1,7 +1,8 @@
 package runtime.support;
 
 /**
- * Static helpers that the first commit calls under one name; each section belongs to one part of the app.
+ * Static helpers the app's classes call: coroutine launches and contexts, and Compose's composable
+ * lambdas, node updates, remembered state and effects, a section each.
  */
 public final class ComposeSupport {
     private ComposeSupport() {

@@ -3,7 +3,8 @@ package runtime.support;
 import androidx.compose.foundation.BackgroundKt;
 
 /**
- * Static helpers that the first commit calls under one name; each section belongs to one part of the app.
+ * Static helpers the app's classes call: Kotlin's intrinsics, Compose's surface, card and resources, the
+ * app's composables, Hilt's entry points and the animation loop, a section each.
  */
 public final class Preconditions {
     private Preconditions() {

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.*;
 import org.robolectric.shadows.ShadowLog;
 
-/** Issue 6: the license screen, at density 2 so the padding must come back to dp. */
+/** The license screen, at density 2 so the padding must come back to dp. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "xhdpi")
 public class LicenseActivityTest {

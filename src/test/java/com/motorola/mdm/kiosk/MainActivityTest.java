@@ -28,7 +28,7 @@ import org.robolectric.*;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.*;
 
-/** Issues 5 and 6: MainActivity from its start, driven by clicks on the views the screen makes. */
+/** MainActivity from its start, driven by clicks on the views the screen makes. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     android.app.Application app = RuntimeEnvironment.getApplication();
