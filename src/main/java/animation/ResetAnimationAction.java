@@ -10,8 +10,6 @@ import kotlin.jvm.functions.Function1;
 
 import runtime.support.Preconditions;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 public final class ResetAnimationAction extends SuspendLambda implements Function1 {
     public final AnimationState animationState;
     public final Object targetValue;
@@ -35,7 +33,6 @@ public final class ResetAnimationAction extends SuspendLambda implements Functio
 
     @Override // lambdas.SuspendLambda
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons signal = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the incoming result is a failure.
         Preconditions.throwOnFailure(obj);
         AnimationState state = this.animationState;

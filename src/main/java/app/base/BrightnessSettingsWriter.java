@@ -1,11 +1,9 @@
 package app.base;
 
 import app.coroutine.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
 import prefs.EditablePreferences;
-import prefs.PreferenceKey;
 import runtime.support.Preconditions;
 import shared.SettingsKeys;
 import kotlin.Unit;
@@ -42,10 +40,8 @@ public final class BrightnessSettingsWriter extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Preconditions.throwOnFailure(obj);
         EditablePreferences preferences = (EditablePreferences) collector;
-        PreferenceKey key = SettingsKeys.LEVEL;
         preferences.set(SettingsKeys.ADAPTIVE, settings.adaptive);
         preferences.set(SettingsKeys.USER_PREFERENCE, settings.userPreference);
         int level = settings.level;

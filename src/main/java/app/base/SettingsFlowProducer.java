@@ -2,7 +2,6 @@ package app.base;
 
 import app.coroutine.Continuation;
 import app.kiosk.IndexedFlow;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
 import runtime.support.Preconditions;
@@ -33,7 +32,6 @@ public final class SettingsFlowProducer extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Preconditions.throwOnFailure(obj);
         coroutine.JavaFlow flow = source.context.data();
         // Index 4 keeps this wrapper apart from the ones built with 1, 2 and 3 over the same data

@@ -2,8 +2,6 @@ package app.di;
 
 import android.app.Application;
 
-import com.motorola.mdm.kiosk.KioskApplication;
-
 import component.ComponentOwner;
 
 import lambda.ComponentSupplier;
@@ -29,7 +27,6 @@ public abstract class KioskApplicationBase extends Application implements Compon
         if (!this.injected) {
             this.injected = true;
             ((KioskApplicationComponent) generatedComponent()).getClass();
-            KioskApplication application = (KioskApplication) this;
         }
         super.onCreate();
     }

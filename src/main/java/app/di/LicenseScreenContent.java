@@ -70,7 +70,6 @@ public final class LicenseScreenContent extends Lambda implements Function2 {
                         return;
                     }
                 }
-                int stable = LicenseActivity.STABILITY;
                 licenseActivity.getClass();
 
                 // If reading fails, the screen still renders with empty text. The IOException is

@@ -34,8 +34,6 @@ public final class OverlayPermissionCheck extends Lambda implements Function0 {
         MainActivity mainActivity = this.activity;
         switch (this.variant) {
             case 0: {
-                // Reading the field makes sure DefaultValues is initialised.
-                int initialValue = DefaultValues.INITIAL_VALUE;
                 Preconditions.checkNotNullParameter(mainActivity, "context");
                 // Checks run in a fixed order: draw over other apps, usage access, then modify
                 // system settings. The first missing one is returned with its text and its own
@@ -62,7 +60,6 @@ public final class OverlayPermissionCheck extends Lambda implements Function0 {
                 return new Permission(string3, action3);
             }
             default: {
-                int initialValue = DefaultValues.INITIAL_VALUE;
                 Preconditions.checkNotNullParameter(mainActivity, "context");
                 // && short-circuits, so later checks run only when earlier ones pass. The result
                 // is true exactly when variant 0 would return null.

@@ -70,7 +70,6 @@ import clicks.CallbackLambda;
 
 import shapes.CornerRadius;
 import shapes.RoundedCorners;
-import shapes.ShapeDefaults;
 
 import theme.ThemeFonts;
 
@@ -102,7 +101,6 @@ public final class DialogButtonsContent extends Lambda implements Function2 {
         this.$onSecondaryClick = arg3;
         this.$changedFlags = changed;
     }
-
 
     /**
      * Id 2: the click functions come first, then the two strings, matching the dialogButtons
@@ -307,7 +305,6 @@ public final class DialogButtonsContent extends Lambda implements Function2 {
                 rowContent.invoke(new UpdaterScope(ui), ui, noChanges);
                 ui.startGroup(2058660585);
 
-
                 UiModifier buttonModifier = SlotModifiers.slot(PaddingKt.padding(modifier, 0.0F, 0.0F, spacing, spacing, 3));
                 ui.startGroup(1157296644);
                 // A new callback is built only when the click function changed or nothing is
@@ -352,7 +349,6 @@ public final class DialogButtonsContent extends Lambda implements Function2 {
 
                 UiModifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                 CornerRadius corner = new CornerRadius(30);
-                RoundedCorners defaultShape = ShapeDefaults.rounded;
                 RoundedCorners shape = new RoundedCorners(corner, corner, corner, corner);
                 long backgroundColor = Preconditions.colorResource(R.color.floatingMenuBackground, composer);
                 // The remembered block holds an id 0 instance, so the card's body is case 0 of

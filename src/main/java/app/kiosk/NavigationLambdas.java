@@ -46,7 +46,6 @@ import app.navigation.BackStackEntryState;
 import app.navigation.NavControllerBase;
 import app.navigation.NavControllerImpl;
 import app.navigation.Navigator;
-import app.saveable.SaveScope;
 import app.ui.EmptyModifier;
 import app.ui.UiModifier;
 import app.vector.CloseNode;
@@ -54,7 +53,6 @@ import app.vector.HorizontalToNode;
 import app.vector.ReflectiveCurveNode;
 import app.vector.RelativeHorizontalToNode;
 import app.vector.RelativeReflectiveCurveNode;
-import app.vector.VectorDefaults;
 import app.vector.VectorImage;
 import app.vector.VectorImageBuilder;
 
@@ -121,7 +119,6 @@ public final class NavigationLambdas extends Lambda implements Function2 {
             // Builds the controller's saved state, returning null rather than an empty Bundle when
             // no section has anything to write.
             case 1: {
-                SaveScope saveScope = (SaveScope) first;
                 NavControllerBase controller = (NavControllerImpl) second;
                 controller.getClass();
                 ArrayList<String> navigatorNames = new ArrayList<>();
@@ -144,7 +141,6 @@ public final class NavigationLambdas extends Lambda implements Function2 {
                     navigatorMap = MapsKt.emptyMap();
                 }
                 for (Map.Entry entry : (Set<Map.Entry>) navigatorMap.entrySet()) {
-                    String name = (String) entry.getKey();
                     Navigator navigator = (Navigator) entry.getValue();
                     navigator.getClass();
                 }
@@ -266,7 +262,6 @@ public final class NavigationLambdas extends Lambda implements Function2 {
             }
             case 8: {
                 boolean value = (Boolean) first;
-                CoroutineContextElement element = (CoroutineContextElement) second;
                 return value;
             }
             case 9:
@@ -274,22 +269,17 @@ public final class NavigationLambdas extends Lambda implements Function2 {
             // Counting fold: each element adds one, so folding three elements from 0 gives 3.
             case 10: {
                 int count = ((Number) first).intValue();
-                CoroutineContextElement element = (CoroutineContextElement) second;
                 return count + 1;
             }
             case 11: {
-                CoroutineContextElement element = (CoroutineContextElement) second;
                 return first;
             }
             // first is dropped, and the fold value becomes null.
             case 12: {
-                CoroutineContextElement element = (CoroutineContextElement) second;
                 return null;
             }
             default: {
-                coroutine.ThreadState threadState = (coroutine.ThreadState) first;
-                CoroutineContextElement element = (CoroutineContextElement) second;
-                return threadState;
+                return first;
             }
         }
     }
@@ -394,7 +384,6 @@ public final class NavigationLambdas extends Lambda implements Function2 {
                 if (icon == null) {
                     // The viewport is 24 by 24 units, and every coordinate below is in that space.
                     VectorImageBuilder builder = new VectorImageBuilder("Rounded.SettingsSuggest", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-                    int fillType = VectorDefaults.fillType;
                     SolidBrush fill = new SolidBrush(ColorValues.defaultFill);
                     PathBuilder path = new PathBuilder(0);
                     path.moveTo(18.04f, 7.99f);

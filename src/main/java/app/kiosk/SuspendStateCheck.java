@@ -4,7 +4,6 @@ import lambdas.SuspendLambda;
 import kotlin.Unit;
 import app.coroutine.Continuation;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import runtime.support.Preconditions;
 
@@ -38,7 +37,6 @@ public final class SuspendStateCheck extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure, before any comparison.
         Preconditions.throwOnFailure(result);
         StoreState current = (StoreState) this.value;
