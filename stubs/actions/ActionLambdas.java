@@ -3,6 +3,7 @@
 package actions;
 
 import app.base.Permission;
+
 import kotlin.jvm.functions.Function1;
 
 public final class ActionLambdas implements Function1 {

@@ -2,9 +2,10 @@
 // adds an enabled callback, bound to the owner's lifecycle, that hands itself to the function.
 package backpress;
 
+import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.ComponentActivity;
+
 import kotlin.jvm.functions.Function1;
 
 public final class BackPressCallbacks {

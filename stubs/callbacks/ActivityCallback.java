@@ -3,6 +3,7 @@
 package callbacks;
 
 import android.app.Activity;
+
 import kotlin.jvm.functions.Function0;
 
 public final class ActivityCallback implements Function0 {

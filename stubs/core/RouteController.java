@@ -10,16 +10,22 @@ package core;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcelable;
-import androidx.activity.OnBackPressedCallback;
+
 import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedCallback;
+
 import animation.AnimationAction;
+
 import app.navigation.BackStackEntry;
 import app.navigation.BackStackEntryState;
 import app.navigation.NavigatorProvider;
-import kotlin.jvm.internal.Ref;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+
+import kotlin.jvm.internal.Ref;
+
 import runtime.support.DequeList;
 
 public class RouteController {

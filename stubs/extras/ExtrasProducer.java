@@ -3,6 +3,7 @@
 package extras;
 
 import androidx.activity.ComponentActivity;
+
 import kotlin.jvm.functions.Function0;
 
 public final class ExtrasProducer implements Function0 {

@@ -6,10 +6,9 @@ import app.coroutine.Continuation;
 import app.coroutine.CoroutineContext;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
 import result.Failure;
-
-import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
 public abstract class ContinuationImpl implements Continuation, CoroutineStackFrame, java.io.Serializable {
     public final Continuation completion;

@@ -3,11 +3,14 @@
 // is cleared); others go to the default factory.
 package viewmodel;
 
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.SavedStateViewModelFactory;
+import androidx.lifecycle.ViewModel;
+
 import app.di.MainViewModelComponent;
+
 import java.util.Map;
 import java.util.Set;
+
 import shared.ViewModelComponentBuilder;
 
 public final class ViewModelFactory extends SavedStateViewModelFactory {

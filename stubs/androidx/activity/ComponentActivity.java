@@ -7,14 +7,18 @@ package androidx.activity;
 
 import android.app.Activity;
 import android.os.Bundle;
+
 import androidx.lifecycle.MainDispatcher;
-import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.SavedStateViewModelFactory;
+import androidx.lifecycle.ViewModelStore;
+
 import contextaware.ContextAwareHelper;
+
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;

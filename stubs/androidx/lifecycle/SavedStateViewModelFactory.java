@@ -4,6 +4,7 @@
 package androidx.lifecycle;
 
 import android.app.Application;
+
 import java.lang.reflect.Constructor;
 import java.util.Map;
 

@@ -4,6 +4,7 @@
 package androidx.lifecycle;
 
 import java.util.Map;
+
 import kotlin.jvm.functions.Function0;
 
 public final class ViewModelLazy {

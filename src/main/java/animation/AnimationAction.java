@@ -3,6 +3,10 @@ package animation;
 import android.os.Bundle;
 
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 import core.Route;
 import core.RouteController;
@@ -10,12 +14,6 @@ import core.RouteEntry;
 
 import effects.DisposableResult;
 
-import kotlin.jvm.functions.Function1;
-
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Ref;
-
-import kotlin.collections.EmptyList;
 import runtime.support.Preconditions;
 
 import saveable.RegistryEntry;

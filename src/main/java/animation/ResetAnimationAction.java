@@ -3,10 +3,9 @@ package animation;
 import app.coroutine.Continuation;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.SuspendLambda;
-
-import kotlin.jvm.functions.Function1;
 
 import runtime.support.Preconditions;
 

@@ -1,10 +1,8 @@
 package clicks;
 
-import kotlin.jvm.internal.Lambda;
-
-import kotlin.jvm.functions.Function0;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The click function a dialog button remembers: runs the function the dialog was given. Kind 7 is

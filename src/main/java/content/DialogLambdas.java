@@ -2,13 +2,11 @@ package content;
 
 import compose.Composer;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import kotlin.jvm.functions.Function3;
-
 import material.TextComposables;
-
-import kotlin.Unit;
 
 /**
  * The labels of the dialog's two text buttons, drawn in the button's row: kind 0 the primary

@@ -6,13 +6,12 @@ import app.coroutine.Continuation;
 import com.motorola.mdm.kiosk.MainActivity;
 import com.motorola.mdm.kiosk.ui.screens.main.viewmodel.MainViewModel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import lambdas.SuspendLambda;
 
 import runtime.support.Preconditions;
-
-import kotlin.Unit;
 
 /**
  * Marks the main screen as no longer in front. Runs on the activity's lifecycle scope.

@@ -3,17 +3,23 @@ package animation;
 import static org.junit.Assert.*;
 
 import core.*;
-import kotlin.jvm.internal.Ref;
+
 import java.util.*;
 import java.util.concurrent.CancellationException;
+
 import kotlin.Unit;
 import kotlin.coroutines.*;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+
 import kotlinx.coroutines.*;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
 import saveable.SaveRegistry;
+
 import state.*;
 
 @RunWith(RobolectricTestRunner.class)

@@ -1,11 +1,14 @@
 package app.base;
 
 import app.coroutine.Continuation;
+
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Reflection;
+
 import kotlinx.coroutines.CoroutineScope;
+
 import runtime.support.ComposeSupport;
-import kotlin.Unit;
 
 public final class BrightnessController extends SettingsRepository {
     public final WallpaperRepository repository;

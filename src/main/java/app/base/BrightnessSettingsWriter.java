@@ -1,12 +1,17 @@
 package app.base;
 
 import app.coroutine.Continuation;
-import kotlin.jvm.functions.Function2;
-import lambdas.SuspendLambda;
-import prefs.EditablePreferences;
-import runtime.support.Preconditions;
-import shared.SettingsKeys;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import lambdas.SuspendLambda;
+
+import prefs.EditablePreferences;
+
+import runtime.support.Preconditions;
+
+import shared.SettingsKeys;
 
 /**
  * Preferences edit step that writes a whole Brightness. adaptive and userPreference are always

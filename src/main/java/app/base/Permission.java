@@ -1,6 +1,7 @@
 package app.base;
 
 import kotlin.jvm.functions.Function0;
+
 import runtime.support.Preconditions;
 
 /**

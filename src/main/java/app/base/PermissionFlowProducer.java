@@ -2,11 +2,15 @@ package app.base;
 
 import app.coroutine.Continuation;
 import app.kiosk.IndexedFlow;
-import kotlin.jvm.functions.Function2;
-import lambdas.SuspendLambda;
-import runtime.support.Preconditions;
-import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import lambdas.SuspendLambda;
+
+import runtime.support.Preconditions;
 
 /**
  * Ignores its coroutine scope and yields the repository's data flow wrapped with index 3.

@@ -3,6 +3,7 @@ package app.cache;
 import android.content.Context;
 
 import app.store.PageStore;
+
 import kotlin.jvm.internal.Reflection;
 
 public class DefaultCacheManager implements CacheManager {

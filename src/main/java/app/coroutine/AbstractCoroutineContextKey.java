@@ -2,7 +2,6 @@ package app.coroutine;
 
 import kotlin.jvm.functions.Function1;
 
-
 import runtime.support.Preconditions;
 
 /**

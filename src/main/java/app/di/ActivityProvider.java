@@ -1,7 +1,6 @@
 package app.di;
 
 import kotlin.jvm.functions.Function0;
-
 import kotlin.jvm.internal.Lambda;
 
 /**

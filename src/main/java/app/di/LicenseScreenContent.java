@@ -13,14 +13,12 @@ import compose.ComposerImpl;
 
 import defaults.ComposerDefaults;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-
-import java.io.IOException;
-
 import kotlin.jvm.internal.Lambda;
 
-import kotlin.Unit;
+import java.io.IOException;
 
 import modifier.Modifiers;
 

@@ -1,6 +1,12 @@
 package app.di;
 
+import compose.Applier;
+import compose.Composer;
+import compose.ComposerImpl;
 import compose.ComposerSteps;
+import compose.CompositionLocal;
+import compose.CompositionLocalMap;
+import compose.SkippableUpdater;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -11,19 +17,11 @@ import com.motorola.mdm.kiosk.ui.screens.main.viewmodel.MainViewModel;
 
 import composable.ComposableContent;
 
-import compose.Applier;
-import compose.Composer;
-import compose.ComposerImpl;
-import compose.CompositionLocal;
-import compose.CompositionLocalMap;
-import compose.SkippableUpdater;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-
-import lambdas.ComposeHelpers;
 import kotlin.jvm.internal.Lambda;
 
-import kotlin.Unit;
+import lambdas.ComposeHelpers;
 
 import layout.BoxLayout;
 

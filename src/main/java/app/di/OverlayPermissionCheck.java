@@ -8,7 +8,6 @@ import com.motorola.mdm.kiosk.MainActivity;
 import com.motorola.mdm.kiosk.prod.R;
 
 import kotlin.jvm.functions.Function0;
-
 import kotlin.jvm.internal.Lambda;
 
 import runtime.support.Preconditions;

@@ -3,8 +3,8 @@ package app.di;
 import android.content.Context;
 
 import app.base.BrightnessController;
-import app.wallpaper.WallpaperController;
 import app.base.WallpaperRepository;
+import app.wallpaper.WallpaperController;
 
 import coroutines.StorageProvider;
 

@@ -1,17 +1,15 @@
 package app.dialog;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import units.Units;
 
 import composing.ComposeContext;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
 import model.ScreenState;
-
-import kotlin.Unit;
 
 import runtime.support.Preconditions;
 

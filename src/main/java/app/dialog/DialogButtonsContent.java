@@ -10,13 +10,18 @@ import androidx.compose.ui.layout.LayoutKt;
 
 import com.motorola.mdm.kiosk.prod.R;
 
+import functional.SharedDefaults;
+
 import modifiers.EmptyModifier;
 import modifiers.HorizontalAlignment;
 import modifiers.UiModifier;
 import modifiers.VerticalAlignment;
 
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import functional.SharedDefaults;
 
 import arrangement.Arrangements;
 import arrangement.ColumnPolicies;
@@ -34,9 +39,7 @@ import colors.ColorValues;
 import callbacks.NodeSetter;
 
 import runtime.support.ComposeSupport;
-
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import runtime.support.Preconditions;
 
 import blocks.ComposableBlock;
 
@@ -51,10 +54,6 @@ import composing.LocalKey;
 import composing.LocalValues;
 import composing.NodeApplier;
 import composing.UpdaterScope;
-
-import runtime.support.Preconditions;
-
-import kotlin.Unit;
 
 import measure.LayoutPolicy;
 
@@ -72,8 +71,6 @@ import shapes.CornerRadius;
 import shapes.RoundedCorners;
 
 import theme.ThemeFonts;
-
-import kotlin.collections.ArraysKt;
 
 import units.Units;
 

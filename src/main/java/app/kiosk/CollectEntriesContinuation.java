@@ -1,7 +1,8 @@
 package app.kiosk;
 
-import lambdas.ContinuationImpl;
 import app.coroutine.Continuation;
+
+import lambdas.ContinuationImpl;
 
 import java.io.Serializable;
 import java.util.Iterator;

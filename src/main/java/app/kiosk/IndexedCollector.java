@@ -5,11 +5,12 @@ import app.base.Brightness;
 import app.base.BrightnessContinuation;
 import app.base.PermissionContinuation;
 import app.base.SettingsContinuation;
-import kotlin.Unit;
 import app.coroutine.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutine.JavaFlowCollector;
+
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lambdas.ContinuationImpl;
 

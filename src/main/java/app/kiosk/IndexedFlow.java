@@ -1,7 +1,8 @@
 package app.kiosk;
 
-import kotlin.Unit;
 import app.coroutine.Continuation;
+
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutine.JavaFlow;

@@ -1,9 +1,11 @@
 package app.kiosk;
 
-import lambdas.SuspendLambda;
-import kotlin.Unit;
 import app.coroutine.Continuation;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+
+import lambdas.SuspendLambda;
 
 import runtime.support.Preconditions;
 

@@ -1,8 +1,9 @@
 package app.kiosk;
 
-import lambdas.ContinuationImpl;
 import app.coroutine.Continuation;
 import app.job.Completion;
+
+import lambdas.ContinuationImpl;
 
 /**
  * Keeps updateData's suspended state, including the store and deferred completion in use.

@@ -5,12 +5,11 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.base.BrightnessController;
+import app.di.AppComponentImpl;
 
 import com.motorola.mdm.kiosk.download.DownloadCompleteReceiver;
 
 import data.KioskRepository;
-
-import app.di.AppComponentImpl;
 
 import restrictions.RestrictionsReceiver;
 import restrictions.RestrictionsReceiverInjector;

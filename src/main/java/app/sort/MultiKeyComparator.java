@@ -1,10 +1,9 @@
 package app.sort;
 
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
 
 import java.util.Comparator;
-
-import kotlin.comparisons.ComparisonsKt;
 
 public final class MultiKeyComparator implements Comparator {
    public final Function1[] selectors;

@@ -5,7 +5,9 @@ import static kotlin.coroutines.intrinsics.CoroutineSingletons.*;
 import static org.junit.Assert.*;
 
 import java.util.*;
+
 import org.junit.Test;
+
 import result.Failure;
 
 public class CoroutinePartsTest {

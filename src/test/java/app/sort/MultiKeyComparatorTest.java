@@ -2,8 +2,10 @@ package app.sort;
 
 import static org.junit.Assert.*;
 
-import kotlin.jvm.functions.Function1;
 import java.util.*;
+
+import kotlin.jvm.functions.Function1;
+
 import org.junit.Test;
 
 public class MultiKeyComparatorTest {

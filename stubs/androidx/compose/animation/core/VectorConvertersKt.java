@@ -4,7 +4,9 @@
 package androidx.compose.animation.core;
 
 import android.graphics.RectF;
+
 import animation.AnimationVector;
+
 import kotlin.jvm.functions.Function1;
 
 public final class VectorConvertersKt {

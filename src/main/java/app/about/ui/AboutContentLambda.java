@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.LayoutKt;
 
 import base.ArgumentsBase;
-import kotlin.jvm.internal.Lambda;
 
 import callbacks.NodeSetter;
 
@@ -20,8 +19,10 @@ import composition.LocalValueMap;
 import composition.NodeApplier;
 import composition.NodeUpdater;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 import lambdas.ContentLambda;
 
@@ -54,8 +55,6 @@ import runtime.support.Preconditions;
 import typography.FontWeightValue;
 
 import units.ComposeUnits;
-
-import kotlin.Unit;
 
 /**
  * Content lambda taking insets, a composer and changed flags. Variant 0 draws the About screen,

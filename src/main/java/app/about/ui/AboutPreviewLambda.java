@@ -1,16 +1,14 @@
 package app.about.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import composition.ComposerApi;
 
-import kotlin.jvm.functions.Function2;
-
 import runtime.support.Preconditions;
 
 import units.ComposeUnits;
-
-import kotlin.Unit;
 
 /**
  * Draws the open-source notices with the stored changed flags.

@@ -1,10 +1,8 @@
 package app.about.ui;
 
-import kotlin.jvm.internal.Lambda;
-
-import kotlin.jvm.functions.Function0;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A zero-argument function that does nothing and returns Unit. Callers share the single INSTANCE.

@@ -4,11 +4,14 @@
 package dagger.hilt.android.internal.managers;
 
 import android.app.Activity;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
+
 import app.di.ActivityComponentImpl;
 import app.di.ActivityRetainedComponentImpl;
 import app.di.AppComponentImpl;
+
 import component.ComponentOwner;
 
 public final class ActivityComponentManager {

@@ -11,6 +11,11 @@ import androidx.lifecycle.ViewModelLazy;
 import backpress.BackPressCallbacks;
 
 import app.base.BrightnessController;
+import app.di.ActivityOps;
+import app.di.ActivityProvider;
+import app.di.MainActivityBase;
+import app.di.MainScreenContent;
+import app.di.OverlayPermissionCheck;
 
 import com.motorola.mdm.kiosk.monitor.ActivityMonitorService;
 import com.motorola.mdm.kiosk.prod.R;
@@ -21,11 +26,6 @@ import compose.ComposeContent;
 import data.KioskRepository;
 
 import di.ActivityCallback;
-import app.di.ActivityOps;
-import app.di.ActivityProvider;
-import app.di.MainActivityBase;
-import app.di.MainScreenContent;
-import app.di.OverlayPermissionCheck;
 import di.PauseTask;
 import di.ResumeTask;
 

@@ -7,8 +7,10 @@ import android.content.res.Resources;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
+
 import java.io.IOException;
 import java.io.InputStream;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;

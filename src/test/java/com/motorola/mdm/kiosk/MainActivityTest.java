@@ -10,17 +10,22 @@ import android.content.pm.PackageInfo;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.os.Parcelable;
-import app.kiosk.NavigationLambdas;
-import coroutines.StorageProvider;
-import app.state.HomeState;
-import com.motorola.mdm.kiosk.ui.screens.main.viewmodel.MainViewModel;
-import com.motorola.mdm.kiosk.prod.R;
-import app.navigation.NavControllerImpl;
 import android.os.Process;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.*;
+
+import app.kiosk.NavigationLambdas;
+import app.navigation.NavControllerImpl;
+import app.state.HomeState;
+
+import com.motorola.mdm.kiosk.prod.R;
+import com.motorola.mdm.kiosk.ui.screens.main.viewmodel.MainViewModel;
+
+import coroutines.StorageProvider;
+
 import java.util.*;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;

@@ -40,12 +40,14 @@ import compose.Group;
 
 import fonts.FontWeightValue;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
 import layout.BoxLayout;
+
 import layouts.InsetValues;
 
 import material.TextComposables;
@@ -71,8 +73,6 @@ import state.MutableValue;
 import theme.ColorSchemes;
 
 import units.ComposeUnits;
-
-import kotlin.Unit;
 
 /**
  * The app's own composables, drawn through the Compose stand-in: the theme, the main screen (the
