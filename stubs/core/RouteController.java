@@ -26,12 +26,12 @@ import java.util.List;
 
 import kotlin.jvm.internal.Ref;
 
-import runtime.support.DequeList;
+import kotlin.collections.ArrayDeque;
 
 public class RouteController {
     public final Context context;
     public final NavigatorProvider navigatorProvider = new NavigatorProvider();
-    public final DequeList backQueue = new DequeList();
+    public final ArrayDeque backQueue = new ArrayDeque();
     public final LinkedHashMap backStackMap = new LinkedHashMap();
     public final LinkedHashMap backStackStates = new LinkedHashMap();
     public boolean deepLinkHandled;
@@ -107,7 +107,7 @@ public class RouteController {
 
     /** Drops the top entry; false (and nothing changes) when only the start entry is left. */
     public boolean popBackStack() {
-        if (backQueue.size <= 1) {
+        if (backQueue.size() <= 1) {
             return false;
         }
         backQueue.removeLast();
@@ -143,7 +143,7 @@ public class RouteController {
         if (stateIds != null) {
             for (String stateId : stateIds) {
                 Parcelable[] saved = state.getParcelableArray("android-support-nav:controller:backStackStates:" + stateId);
-                DequeList states = new DequeList();
+                ArrayDeque states = new ArrayDeque();
                 if (saved != null) {
                     for (Parcelable parcelable : saved) {
                         states.addLast(parcelable);
@@ -165,7 +165,7 @@ public class RouteController {
             return;
         }
         ComponentActivity activity = (ComponentActivity) context;
-        boolean stacked = backQueue.size > 1;
+        boolean stacked = backQueue.size() > 1;
         if (stacked && !backCallbackAdded) {
             if (activity.lifecycleState < ComponentActivity.STARTED) {
                 activity.onStartActions.addIfAbsent(syncAction);

@@ -7,7 +7,7 @@ import java.util.List;
 import collections.immutable.ImmutableList;
 import collections.immutable.ImmutableSubList;
 
-public class ArrayBackedSubList extends AbstractReadOnlyList implements ImmutableList {
+public class ArrayBackedSubList extends kotlin.collections.AbstractList implements ImmutableList {
     public final Object[] buffer;
 
     public ArrayBackedSubList(Object[] buffer) {

@@ -54,12 +54,12 @@ import app.vector.VectorImage;
 import app.vector.VectorImageBuilder;
 
 import kotlin.Unit;
+import kotlin.collections.ArrayDeque;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import runtime.support.ComposeSupport;
-import runtime.support.DequeList;
 import runtime.support.Preconditions;
 
 /**
@@ -154,14 +154,14 @@ public final class NavigationLambdas extends Lambda implements Function2 {
                     created.putBundle("android-support-nav:controller:navigatorState", navigatorState);
                     state = created;
                 }
-                DequeList backQueue = controller.backQueue;
+                ArrayDeque backQueue = controller.backQueue;
                 if (!backQueue.isEmpty()) {
                     if (state == null) {
                         state = new Bundle();
                     }
-                    // The array is sized from backQueue.size and filled in iterator order, so the
+                    // The array is sized from backQueue.size() and filled in iterator order, so the
                     // saved order matches the queue order.
-                    Parcelable[] entries = new Parcelable[backQueue.size];
+                    Parcelable[] entries = new Parcelable[backQueue.size()];
                     int index = 0;
                     Iterator iterator = backQueue.iterator();
                     while (iterator.hasNext()) {
@@ -203,9 +203,9 @@ public final class NavigationLambdas extends Lambda implements Function2 {
                     ArrayList<String> stateIds = new ArrayList<>();
                     for (Map.Entry entry : (Set<Map.Entry>) backStackStates.entrySet()) {
                         String stateId = (String) entry.getKey();
-                        DequeList states = (DequeList) entry.getValue();
+                        ArrayDeque states = (ArrayDeque) entry.getValue();
                         stateIds.add(stateId);
-                        Parcelable[] savedStates = new Parcelable[states.size];
+                        Parcelable[] savedStates = new Parcelable[states.size()];
                         int index = 0;
                         for (Object item : states) {
                             int next = index + 1;

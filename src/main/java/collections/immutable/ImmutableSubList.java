@@ -2,7 +2,7 @@ package collections.immutable;
 
 import java.util.List;
 
-import runtime.support.AbstractReadOnlyList;
+import kotlin.collections.AbstractList;
 import runtime.support.ArrayBackedSubList;
 import runtime.support.ComposeSupport;
 import runtime.support.Preconditions;
@@ -11,7 +11,7 @@ import runtime.support.Preconditions;
  * Window of length elements of source, starting at offset. It keeps a reference to source and
  * copies no elements.
  */
-public final class ImmutableSubList extends AbstractReadOnlyList implements ImmutableList {
+public final class ImmutableSubList extends AbstractList implements ImmutableList {
     public final ImmutableList source;
     public final int offset;
     public final int length;

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.collections.AbstractList;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 
@@ -13,7 +14,7 @@ import kotlin.ranges.IntRange;
  * Read-only view that shows the delegate in reverse order. It keeps the delegate reference rather
  * than a copy, so it reflects the delegate's current size and contents.
  */
-public final class ReversedList extends AbstractReadOnlyList {
+public final class ReversedList extends AbstractList {
 
     public final List delegate;
 
