@@ -70,7 +70,7 @@ public final class MainActivity extends MainActivityBase {
         IntentFilter intentFilter = new IntentFilter();
         // Makes restrictionsReceiver hear changes to application restrictions while this activity
         // exists.
-        intentFilter.addAction("android.intent.action.APPLICATION_RESTRICTIONS_CHANGED");
+        intentFilter.addAction(Intent.ACTION_APPLICATION_RESTRICTIONS_CHANGED);
         this.restrictionsFilter = intentFilter;
         this.activityOps = new ActivityOps(new ActivityCallback(this, 0), new OverlayPermissionCheck(this, 0), new OverlayPermissionCheck(this, 1));
     }
@@ -78,9 +78,9 @@ public final class MainActivity extends MainActivityBase {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Shown when this activity was opened in place of a blocked one. 0 is Toast.LENGTH_SHORT.
+        // Shown when this activity was opened in place of a blocked one.
         if (getIntent().getBooleanExtra("com.motorola.mdm.kiosk.ACTIVITY_BLOCKED", false)) {
-            Toast.makeText(this, getString(R.string.blocked_activity_text), 0).show();
+            Toast.makeText(this, getString(R.string.blocked_activity_text), Toast.LENGTH_SHORT).show();
         }
         // Must be set here, because onStop reads it and throws if it is still null.
         this.serviceIntent = new Intent(this, ActivityMonitorService.class);
@@ -89,7 +89,7 @@ public final class MainActivity extends MainActivityBase {
         registerReceiver(this.restrictionsReceiver, this.restrictionsFilter);
         // The configuration already in place is applied once per start; a recreate keeps it.
         if (bundle == null) {
-            this.restrictionsReceiver.onReceive(this, new Intent("android.intent.action.APPLICATION_RESTRICTIONS_CHANGED"));
+            this.restrictionsReceiver.onReceive(this, new Intent(Intent.ACTION_APPLICATION_RESTRICTIONS_CHANGED));
         }
         ComposeContent.setContent(this, ComposeSupport.composableLambda(-1881262621, new MainScreenContent(this, 2), true));
         OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
