@@ -54,7 +54,7 @@ public final class SingletonProvider implements Provider {
                 }
                 CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 WallpaperRepository brightnessRepository = new WallpaperRepository(storage, dispatcher, StorageProvider.preferenceStore(context));
-                // Each controller gets its own scope built from supervisorJob() plus the IO
+                // Each controller gets its own scope built from SupervisorJob() plus the IO
                 // dispatcher. The brightness and wallpaper controllers don't share a scope.
                 CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(dispatcher));
                 return new BrightnessController(brightnessRepository, scope);
